@@ -1,0 +1,13 @@
+package com.norrania.serenemusic;
+
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * Returning false stops Glide scanning the manifest for legacy modules.
+ */
+public class GlideApp extends AppGlideModule {
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return false;
+    }
+}
