@@ -2246,6 +2246,8 @@ public final class R {
 
     public static int time = 0x7f130238;
 
+    public static int timer_over = 0x7f13024f;
+
     public static int track_single = 0x7f130239;
 
     public static int tracks_plural = 0x7f13023a;
