@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.norrania.serenemusic.utils.SaveToLocals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +19,7 @@ import java.util.Arrays;
 /** The recents and favourites rules, on the lists saved locally. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void recentsMoveToFrontWithoutCopiesAndKeepTen() {

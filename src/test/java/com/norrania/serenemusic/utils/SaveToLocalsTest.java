@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.gson.Gson;
 import com.norrania.serenemusic.data.CustomListsData;
 import com.norrania.serenemusic.data.LibraryContentData;
@@ -19,13 +17,14 @@ import com.norrania.serenemusic.data.UIBlockItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** The content models parsed from JSON, saved locally and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveToLocalsTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final Gson gson = new Gson();
 
     @Test
