@@ -16,9 +16,10 @@ public class GenericJSONFetcher<T> {
 
     /**
      * Retrofit requires a base URL, but an absolute fileUrl replaces it entirely. A relative one
-     * is resolved against it.
+     * is resolved against it. It is the storage root of every content address in the app; the
+     * system property "storage.root" points it elsewhere, such as at a local stand-in.
      */
-    private static final String BASE_URL = "https://firebasestorage.googleapis.com/";
+    public static final String BASE_URL = System.getProperty("storage.root", "https://firebasestorage.googleapis.com/");
 
     public interface JsonResponseCallback<T> {
         void onSuccess(T data);
