@@ -15,6 +15,7 @@ import androidx.media3.common.MediaItem
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.storage.FirebaseStorage
+import com.norrania.serenemusic.api.GenericJSONFetcher
 import com.norrania.serenemusic.R
 import com.norrania.serenemusic.data.CustomListsData
 import com.norrania.serenemusic.data.LibraryContentItem
@@ -202,7 +203,7 @@ class AddBackgroundAdapter(
 
     private fun playSong(song: Song, index:Int) {
         val uri =
-            "https://firebasestorage.googleapis.com/v0/b/demo-bucket.example/o/media%2F" + song.skuId + ".mp3?alt=media"
+            GenericJSONFetcher.BASE_URL + "v0/b/demo-bucket.example/o/media%2F" + song.skuId + ".mp3?alt=media"
         val mediaItem = MediaItem.fromUri(uri)
 
         // getOrNull means fewer players than picks logs an error instead of throwing.

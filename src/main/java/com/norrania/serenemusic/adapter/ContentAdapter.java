@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.norrania.serenemusic.api.GenericJSONFetcher;
 import com.norrania.serenemusic.Global;
 import com.norrania.serenemusic.R;
 import com.norrania.serenemusic.data.CarouselRow;
@@ -30,8 +31,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
     private int tag;
     private int holderTab;
     private String contentType;
-    private String BASE_POINT = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET.appspot.com/o/thumbs%2F";
-    private String BASE_POINT_LARGE_IMAGE = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET.appspot.com/o/images%2F";
+    private String BASE_POINT = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_FIREBASE_BUCKET.appspot.com/o/thumbs%2F";
+    private String BASE_POINT_LARGE_IMAGE = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_FIREBASE_BUCKET.appspot.com/o/images%2F";
     private String END_POINT = ".jpeg?alt=media";
     private ContentAdapter.ItemClickListener mClickListener;
 

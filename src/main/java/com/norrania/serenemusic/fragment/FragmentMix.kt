@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.storage.FirebaseStorage
+import com.norrania.serenemusic.api.GenericJSONFetcher
 import com.norrania.serenemusic.R
 import com.norrania.serenemusic.activity.MainActivity
 import com.norrania.serenemusic.adapter.ContentAdapter
@@ -52,7 +53,7 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
     private val backgroundSounds = mutableListOf<String>()
     private var listOfBackgroundSounds: MutableList<String>?=null
     private var listOfUrls: MutableList<String>?=null
-    private val BASE_POINT = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/images%2F"
+    private val BASE_POINT = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/images%2F"
     private val END_POINT = ".jpeg?alt=media"
 
     fun getDeviceLanguage(context: Context): String {
@@ -83,15 +84,15 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
     }
 
 
-    private val MEDIA_BASE_POINT = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media%2F"
+    private val MEDIA_BASE_POINT = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media%2F"
 
     // Language-specific overrides
-    private val MEDIA_BASE_POINT_FR = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-fr%2F"
-    private val MEDIA_BASE_POINT_DE = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-de%2F"
-    private val MEDIA_BASE_POINT_ES = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-es%2F"
-    private val MEDIA_BASE_POINT_PT = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-pt%2F"
-    private val MEDIA_BASE_POINT_NL = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-nl%2F"
-    private val MEDIA_BASE_POINT_TR = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/media-tr%2F"
+    private val MEDIA_BASE_POINT_FR = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-fr%2F"
+    private val MEDIA_BASE_POINT_DE = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-de%2F"
+    private val MEDIA_BASE_POINT_ES = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-es%2F"
+    private val MEDIA_BASE_POINT_PT = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-pt%2F"
+    private val MEDIA_BASE_POINT_NL = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-nl%2F"
+    private val MEDIA_BASE_POINT_TR = GenericJSONFetcher.BASE_URL + "v0/b/YOUR_PROJECT_ID.appspot.com/o/media-tr%2F"
 
     private val MEDIA_END_POINT = ".mp3?alt=media"
     private val mediaSourcesList: MutableList<MediaSource> = mutableListOf()

@@ -72,6 +72,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
+import com.norrania.serenemusic.api.GenericJSONFetcher
 import com.norrania.serenemusic.Global
 import com.norrania.serenemusic.R
 import com.norrania.serenemusic.activity.MainActivity
@@ -195,20 +196,20 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
      * images/<id>.jpeg.
      */
     private val BASE_POINT =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/images%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/images%2F"
     private val END_POINT = ".jpeg?alt=media"
     private val MEDIA_BASE_POINT =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media%2F"
     private val MEDIA_BASE_POINT_DE =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media-de%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media-de%2F"
     private val MEDIA_BASE_POINT_FR =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media-fr%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media-fr%2F"
     private val MEDIA_BASE_POINT_ES =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media-es%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media-es%2F"
     private val MEDIA_BASE_POINT_PT =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media-pt%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media-pt%2F"
     private val MEDIA_BASE_POINT_NL =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/media-nl%2F"
+        GenericJSONFetcher.BASE_URL + "v0/b/YOUR_STORAGE_BUCKET/o/media-nl%2F"
 
     /**
      * Media URLs are a MEDIA_BASE_POINT* folder + SKU + this suffix.
