@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 /** Starts the app as its launcher does, against the storage stand-in on this machine. */
 public final class AppRun {
     private static StorageServer server;
+    private static ActivityController<? extends Activity> running;
 
     private AppRun() {}
 
@@ -37,6 +38,12 @@ public final class AppRun {
     /** Launches the manifest's launcher activity; a returning user has walked the onboarding. */
     public static ActivityController<? extends Activity> launch(boolean returning) throws Exception {
         startStorage();
+        if (running != null) {
+            running.pause().stop().destroy();
+        }
+        // A new process starts with the app's flags unset.
+        Global.jsonsLoaded = false;
+        Global.adsInitialized = false;
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("SplashInfo", 0).edit()
                 .putBoolean("OnboardingSplashed", returning).commit();
@@ -49,7 +56,8 @@ public final class AppRun {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup();
+        running = Robolectric.buildActivity(launcher, intent).setup();
+        return running;
     }
 
     /** Runs the main looper until the condition holds; replies from the network come on other threads. */
