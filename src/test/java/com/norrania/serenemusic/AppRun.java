@@ -10,6 +10,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+
 import com.norrania.serenemusic.storage.StorageServer;
 
 import org.robolectric.Robolectric;
@@ -18,12 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as its launcher does, against the storage stand-in on this machine. */
 public final class AppRun {
     private static StorageServer server;
     private static ActivityController<? extends Activity> running;
+    private static Context attached;
 
     private AppRun() {}
 
@@ -37,27 +46,77 @@ public final class AppRun {
 
     /** Launches the manifest's launcher activity; a returning user has walked the onboarding. */
     public static ActivityController<? extends Activity> launch(boolean returning) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SplashInfo", 0).edit()
+                .putBoolean("OnboardingSplashed", returning).commit();
+        return relaunch(null);
+    }
+
+    /** Starts the app again in a new process, with the data it has saved; null: as its launcher does. */
+    public static ActivityController<? extends Activity> relaunch(Intent intent) throws Exception {
         startStorage();
         if (running != null) {
-            running.pause().stop().destroy();
+            // The previous run's tabs poll for the content each second; they stop once they see it.
+            if (Global.jsonsLoaded) {
+                Thread.sleep(1100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ActivityController<? extends Activity> previous = running;
+            running = null;
+            previous.pause().stop().destroy();
         }
         // A new process starts with the app's flags unset.
         Global.jsonsLoaded = false;
         Global.adsInitialized = false;
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("SplashInfo", 0).edit()
-                .putBoolean("OnboardingSplashed", returning).commit();
+        newProcessLifecycle(context);
         // As the system does when the app's process starts: the manifest's content providers.
         for (ProviderInfo provider : context.getPackageManager().getPackageInfo(
                 context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(
                     Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        }
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         running = Robolectric.buildActivity(launcher, intent).setup();
         return running;
+    }
+
+    /**
+     * The process lifecycle is one object per test JVM: it restarts stopped, observed by this
+     * test's application alone, and androidx.startup attaches it to this application again.
+     */
+    private static void newProcessLifecycle(Context app) throws Exception {
+        Object owner = ProcessLifecycleOwner.get();
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        set(registry, "observerMap", new FastSafeIterableMap<>());
+        set(registry, "state", Lifecycle.State.CREATED);
+        set(owner, "startedCounter", 0);
+        set(owner, "resumedCounter", 0);
+        set(owner, "pauseSent", true);
+        set(owner, "stopSent", true);
+        registry.addObserver((LifecycleObserver) app);
+        if (attached != app) {
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            attached = app;
+        }
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /** Builds the next activity the app asked the system to start, as the system would. */
+    public static Activity nextStarted() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     /** Runs the main looper until the condition holds; replies from the network come on other threads. */
