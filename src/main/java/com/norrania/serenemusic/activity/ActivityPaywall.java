@@ -600,7 +600,8 @@ public class ActivityPaywall extends AppCompatActivity implements PurchasesUpdat
     void handlePurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
             Log.d("sku","OWNED PRODUCTS:"+purchase.getProducts());
-            if (purchase.getProducts().contains("monthly_v1") || purchase.getProducts().contains("monthly_special_v1") || purchase.getProducts().contains("yearly_v1") || purchase.getProducts().contains("yearly_special_v1")) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                    && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature()) && (purchase.getProducts().contains("monthly_v1") || purchase.getProducts().contains("monthly_special_v1") || purchase.getProducts().contains("yearly_v1") || purchase.getProducts().contains("yearly_special_v1"))) {
                 Global.isAppPremium = true;
                 SaveToLocals.SaveSingleBooleanParameter(ActivityPaywall.this, "AppDefaults", "IsAppPremium", true);
             }

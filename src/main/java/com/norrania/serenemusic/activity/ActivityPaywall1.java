@@ -860,7 +860,8 @@ public class ActivityPaywall1 extends AppCompatActivity implements PurchasesUpda
     void handlePurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
             Log.d("sku", "OWNED PRODUCTS:" + purchase.getProducts());
-            if (purchase.getProducts().contains("weekly_v1")
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                    && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature()) && (purchase.getProducts().contains("weekly_v1")
                     || purchase.getProducts().contains("monthly_v1")
                     || purchase.getProducts().contains("monthly_special_v1")
                     || purchase.getProducts().contains("yearly_v1")
@@ -869,7 +870,7 @@ public class ActivityPaywall1 extends AppCompatActivity implements PurchasesUpda
                     || purchase.getProducts().contains("lifetime_v1")
                     || purchase.getProducts().contains("lifetime_referral_v1")
                     || purchase.getProducts().contains("lifetime_special_v1")
-            ) {
+            )) {
                 Global.isAppPremium = true;
                 SaveToLocals.SaveSingleBooleanParameter(this, "AppDefaults", "IsAppPremium", true);
             }

@@ -581,8 +581,9 @@ public class ActivityPaywall2 extends AppCompatActivity implements PurchasesUpda
     void handlePurchases(List<Purchase>  purchases) {
         for(Purchase purchase:purchases) {
             Log.d("sku", "OWNED PRODUCTS:" + purchase.getProducts());
-            if(purchase.getProducts().contains("monthly_v1") || purchase.getProducts().contains("monthly_special_v1") ||
-                    purchase.getProducts().contains("yearly_v1") || purchase.getProducts().contains("yearly_special_v1")) {
+            if(purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                    && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature()) && (purchase.getProducts().contains("monthly_v1") || purchase.getProducts().contains("monthly_special_v1") ||
+                    purchase.getProducts().contains("yearly_v1") || purchase.getProducts().contains("yearly_special_v1"))) {
                 Global.isAppPremium = true;
                 SaveToLocals.SaveSingleBooleanParameter(this, "AppDefaults", "IsAppPremium", true);
             }
