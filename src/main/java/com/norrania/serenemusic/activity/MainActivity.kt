@@ -100,6 +100,7 @@ class MainActivity : AppCompatActivity() {
 
         setupTabs()
         buttonSearch.setOnClickListener { startSearchFragment(binding.viewpager.currentItem) }
+        buttonSettings.setOnClickListener { startActivity(Intent(this, ActivitySettings::class.java)) }
         binding.playBar.setOnClickListener { showPlayer() }
         binding.playBarPlayIcon.setOnClickListener { togglePlayback() }
         updatePlayBar()
