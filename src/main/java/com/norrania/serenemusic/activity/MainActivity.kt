@@ -1,6 +1,8 @@
 package com.norrania.serenemusic.activity
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -10,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -18,6 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
+import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
 import com.norrania.serenemusic.Global
@@ -30,6 +34,9 @@ import com.norrania.serenemusic.data.MixesItem
 import com.norrania.serenemusic.data.PlaylistItem
 import com.norrania.serenemusic.data.UIBlock
 import com.norrania.serenemusic.databinding.ActivityMainBinding
+import com.norrania.serenemusic.databinding.DialogDiscountBinding
+import com.norrania.serenemusic.databinding.DialogInitialFeedbackBinding
+import com.norrania.serenemusic.databinding.DialogRateBinding
 import com.norrania.serenemusic.fragment.AddToBackgroundFragment
 import com.norrania.serenemusic.fragment.AddToPlaylistFragment
 import com.norrania.serenemusic.fragment.DownloadsFragment
@@ -109,6 +116,50 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(this, ActivitySplash::class.java))
         }
         fetchContent()
+    }
+
+    /** Acts once on each prompt that GlobalApplication chose for this foreground start. */
+    override fun onResume() {
+        super.onResume()
+        if (Global.getGreenShowCustomDialog) {
+            Global.getGreenShowCustomDialog = false
+            // The reminder's tap offers the sale; any other start shows the big paywall.
+            if (Global.openPurchaseWindowOnResume) showDiscountDialog()
+            else startActivity(Intent(this, ActivityPaywall::class.java))
+            Global.openPurchaseWindowOnResume = false
+        }
+        if (Global.getGreenNotificationPermission) {
+            Global.getGreenNotificationPermission = false
+            if (Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+        }
+        if (Global.getGreenForInitialFeedbackDialog) {
+            Global.getGreenForInitialFeedbackDialog = false
+            DialogInitialFeedbackBinding.inflate(layoutInflater).let { prompt(it, it.buttonOK, it.buttonNO) { showRateDialog() } }
+        }
+        if (Global.getGreenForRateDialog) {
+            Global.getGreenForRateDialog = false
+            if (!Global.reviewAgreed) showRateDialog()
+        }
+    }
+
+    private fun showRateDialog() = DialogRateBinding.inflate(layoutInflater).let {
+        prompt(it, it.buttonOK, it.buttonNO) {
+            Global.reviewAgreed = true
+            SaveToLocals.SaveSingleBooleanParameter(this, "AppDefaults", "ReviewAgreed", true)
+        }
+    }
+
+    private fun showDiscountDialog() = DialogDiscountBinding.inflate(layoutInflater).let {
+        it.textPrice1Old.text = Global.savedPriceLifetime
+        it.textPrice1.text = Global.savedPriceLifetimeSpecial
+        prompt(it, it.buttonContinue, it.closeButton) { startActivity(Intent(this, ActivityDiscount::class.java)) }
+    }
+
+    /** A dialog whose ok button does onOk and whose other button only closes it. */
+    private fun prompt(content: ViewBinding, ok: View, close: View, onOk: () -> Unit) {
+        val dialog = AlertDialog.Builder(this).setView(content.root).show()
+        ok.setOnClickListener { dialog.dismiss(); onOk() }
+        close.setOnClickListener { dialog.dismiss() }
     }
 
     override fun onDestroy() {
