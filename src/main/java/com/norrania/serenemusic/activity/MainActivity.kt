@@ -1,6 +1,8 @@
 package com.norrania.serenemusic.activity
 
 import android.Manifest
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -52,6 +54,7 @@ import com.norrania.serenemusic.fragment.FragmentSearch
 import com.norrania.serenemusic.fragment.FragmentSleep
 import com.norrania.serenemusic.fragment.MyPlaylistsFragment
 import com.norrania.serenemusic.fragment.SongFragment
+import com.norrania.serenemusic.receiver.AlarmReceiver
 import com.norrania.serenemusic.utils.SaveToLocals
 
 /**
@@ -116,6 +119,12 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(this, ActivitySplash::class.java))
         }
         fetchContent()
+
+        // The sale reminder fires daily; its notification opens the app with openPurchaseWindow.
+        Global.openPurchaseWindowOnResume = intent.getBooleanExtra("openPurchaseWindow", false)
+        (getSystemService(ALARM_SERVICE) as AlarmManager).setInexactRepeating(AlarmManager.RTC,
+            System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
+            PendingIntent.getBroadcast(this, 0, Intent(this, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
     }
 
     /** Acts once on each prompt that GlobalApplication chose for this foreground start. */
