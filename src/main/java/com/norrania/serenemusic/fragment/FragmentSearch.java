@@ -374,7 +374,7 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
                 // Get subCategory
                 carouselRowMixes.setSubCategoryFilter(filteredSearch.get(i).getSubCategory());
                 // Get SkuID
-                carouselRowMixes.setSku_id(filteredSearch.stream().filter(mi -> mi.getTitle().contains(searchedMedia)).collect(Collectors.toList()).get(0).getSkuId());
+                carouselRowMixes.setSku_id(filteredSearch.get(i).getSkuId());
 
                 carouselRow.add(carouselRowMixes);
             }
