@@ -253,7 +253,7 @@ class PlayListDBHelper(context: Context) :
             arrayOf(playlistId.toString()),
             null,
             null,
-            null
+            "rowid" // link rows in insert order, which updatePlaylistOrder sets
         )
 
         val songIds = mutableListOf<Long>()
