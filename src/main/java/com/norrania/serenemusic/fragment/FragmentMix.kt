@@ -459,6 +459,8 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
                     manager.backgroundPlayer.pause()
                     manager.backgroundPlayer.release()
                 }
+                // The next play gets a new player in place of the released one.
+                mainActivity?.exoPlayer = ExoPlayer.Builder(requireContext()).build().also { mainActivity?.mediaSession?.player = it }
 
                 // The activity's play flag is cleared only after the players stop, so
                 // updatePlayBar sees the stopped state.
