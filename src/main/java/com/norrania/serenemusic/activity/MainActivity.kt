@@ -173,11 +173,13 @@ class MainActivity : AppCompatActivity() {
         fun <T> fetch(name: String, type: Class<T>, save: (T) -> Unit) {
             GenericJSONFetcher<T>().fetchDataFromFirebase("$base$name.json?alt=media", type,
                 object : GenericJSONFetcher.JsonResponseCallback<T> {
-                    override fun onSuccess(data: T) {
+                    // Retrofit answers on its own threads where it finds no Android runtime (as
+                    // under Robolectric), so the count is kept on the main thread.
+                    override fun onSuccess(data: T) = runOnUiThread {
                         val saved = data != null && runCatching { save(data) }.isSuccess
                         done(saved)
                     }
-                    override fun onFailure(errorMessage: String?) = done(false)
+                    override fun onFailure(errorMessage: String?) = runOnUiThread { done(false) }
                 })
         }
         fetch("library", LibraryContentData::class.java) {
