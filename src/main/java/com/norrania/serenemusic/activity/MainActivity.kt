@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() {
                 Global.librarySavedInV2 = true
                 SaveToLocals.SaveJSONsLoadedInfo(this)
                 Global.jsonsLoaded = true
-                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("row0-sent"))
+                LocalBroadcastManager.getInstance(this).sendBroadcastSync(Intent("row0-sent"))
             }
         }
         fun <T> fetch(name: String, type: Class<T>, save: (T) -> Unit) {

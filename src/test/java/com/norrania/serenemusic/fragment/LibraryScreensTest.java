@@ -58,6 +58,9 @@ public class LibraryScreensTest {
     private void start() throws Exception {
         // The shared background players outlive a test (some released): each test starts with none.
         ExoPlayerManager.Companion.getInstances(RuntimeEnvironment.getApplication(), 0);
+        // The sixth start, at which no foreground prompt is due.
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppDefaults", 0).edit()
+                .putInt("AppLifeCycleCount", 6).commit();
         a = (MainActivity) AppRun.launch(true).get();
         AppRun.waitFor(() -> Global.jsonsLoaded);
         db = new PlayListDBHelper(a);
