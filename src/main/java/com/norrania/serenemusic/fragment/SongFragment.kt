@@ -1944,7 +1944,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
 
 
     private fun setupNotification() {
-
+        PlayBackService.songFragment = this
 
         // The same notification id and channel id are used each time, so a rebuilt manager reuses
         // the same notification slot.
@@ -1961,6 +1961,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                     return null
                 }
                 val intent = Intent(PlayBackService.ACTION_PLAY_PAUSE)
+                // Explicit: an implicit broadcast does not reach a receiver declared in the manifest.
+                intent.setClass(requireContext(), PlayBackService::class.java)
                 // Tapping the notification broadcasts a play/pause toggle rather than opening a
                 // screen.
                 return PendingIntent.getBroadcast(requireContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE)

@@ -11,14 +11,15 @@ class PlayBackService : BroadcastReceiver()
     companion object
     {
         val ACTION_PLAY_PAUSE = "com.norrania.serenemusic.ACTION_PLAY_PAUSE"
+        /** The player on screen, set by SongFragment when it builds the notification. */
+        var songFragment: SongFragment? = null
     }
     
     override fun onReceive(context: Context?, intent: Intent?)
     {
         // Only the play/pause action is handled; a null or different action does nothing.
         if (intent?.action != null && intent.action == ACTION_PLAY_PAUSE) {
-            val songFragment = SongFragment()
-            songFragment.onPlayPause()
+            songFragment?.onPlayPause()
         }
     }
 }
