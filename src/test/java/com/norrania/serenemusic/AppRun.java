@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.media.MediaFormat;
 import android.os.Looper;
 
 import androidx.arch.core.internal.FastSafeIterableMap;
@@ -15,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.common.MimeTypes;
 import androidx.startup.AppInitializer;
 
 import com.norrania.serenemusic.storage.StorageServer;
@@ -22,6 +24,11 @@ import com.norrania.serenemusic.storage.StorageServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodec.CodecConfig;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,6 +61,7 @@ public final class AppRun {
     /** Starts the app again in a new process, with the data it has saved; null: as its launcher does. */
     public static ActivityController<? extends Activity> relaunch(Intent intent) throws Exception {
         startStorage();
+        addMp3Decoder();
         if (running != null) {
             // The previous run's tabs poll for the content each second; they stop once they see it.
             if (Global.jsonsLoaded) {
@@ -67,6 +75,7 @@ public final class AppRun {
         // A new process starts with the app's flags unset.
         Global.jsonsLoaded = false;
         Global.adsInitialized = false;
+        Global.currentPlayingMediaTitle = null;
         Context context = RuntimeEnvironment.getApplication();
         newProcessLifecycle(context);
         // As the system does when the app's process starts: the manifest's content providers.
@@ -117,6 +126,23 @@ public final class AppRun {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /**
+     * The host's audio path, as a device's codec list gives it: an MP3 decoder for the sample
+     * tones. Each frame in decodes to one frame (576 samples) of silent mono 16-bit PCM.
+     */
+    private static void addMp3Decoder() {
+        MediaFormat mp3 = new MediaFormat();
+        mp3.setString(MediaFormat.KEY_MIME, MimeTypes.AUDIO_MPEG);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3.decoder")
+                .setCapabilities(CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build());
+        ShadowMediaCodec.addDecoder("host.mp3.decoder", new CodecConfig(100_000, 100_000, (in, out) -> {
+            if (in.hasRemaining()) {
+                in.position(in.limit());
+                out.put(new byte[1152]);
+            }
+        }));
     }
 
     /** Runs the main looper until the condition holds; replies from the network come on other threads. */

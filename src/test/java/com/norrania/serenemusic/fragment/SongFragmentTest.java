@@ -1,0 +1,145 @@
+package com.norrania.serenemusic.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrania.serenemusic.AppRun;
+import com.norrania.serenemusic.Global;
+import com.norrania.serenemusic.R;
+import com.norrania.serenemusic.activity.MainActivity;
+import com.norrania.serenemusic.utils.ExoPlayerManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+
+/** The player, reached as a user does: a tile tapped on Discover's "Start here" row. */
+@RunWith(RobolectricTestRunner.class)
+public class SongFragmentTest {
+    private MainActivity activity;
+    private Player player;
+
+    /** Taps the row's tile at position: 0 is the free track 1001, 1 the mix 7001. */
+    private void tap(int position) throws Exception {
+        activity = (MainActivity) AppRun.launch(true).get();
+        player = activity.getExoPlayer();
+        AppRun.waitFor(() -> Global.jsonsLoaded);
+        RecyclerView row = discover().findViewById(R.id.uiBlockRecyclerView1);
+        AppRun.waitFor(() -> row.getChildCount() > position);
+        row.getChildAt(position).performClick();
+        AppRun.waitFor(() -> true);
+    }
+
+    private View playTrack() throws Exception {
+        tap(0);
+        AppRun.waitFor(() -> player.isPlaying());
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).requireView();
+    }
+
+    private View discover() {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FragmentDiscover) {
+                return tab.requireView();
+            }
+        }
+        throw new AssertionError("Discover is not shown");
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aTappedTrackPlaysItsMedia() throws Exception {
+        View screen = playTrack();
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_AUDIO));
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/o/media%2F1001.mp3?alt=media"));
+        assertEquals("Calm Piano", text(screen, R.id.textTitle));
+        assertEquals("Calm Piano", text(activity.findViewById(R.id.playBar), R.id.playBarTitle));
+    }
+
+    @Test
+    public void aMixPlaysItsTracksWithItsBackgroundSound() throws Exception {
+        tap(1);
+        activity.findViewById(R.id.playBtnMix).performClick();
+        AppRun.waitFor(() -> player.isPlaying());
+        assertEquals(2, player.getMediaItemCount());
+        assertTrue(player.getMediaItemAt(1).localConfiguration.uri.toString().endsWith("media%2F2002.mp3?alt=media"));
+        Player background = ExoPlayerManager.Companion.getInstances(activity, 1).get(0).getBackgroundPlayer();
+        AppRun.waitFor(background::isPlaying);
+        assertTrue(background.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media%2F3001.mp3?alt=media"));
+    }
+
+    @Test
+    public void thePlayBarAndTheNotificationPauseAndPlay() throws Exception {
+        View screen = playTrack();
+        screen.findViewById(R.id.minimize).performClick();
+        AppRun.waitFor(() -> true);
+        assertFalse(screen.isShown());
+        assertTrue(activity.isPlayBarVisible);
+        activity.findViewById(R.id.playBarPlayIcon).performClick();
+        AppRun.waitFor(() -> !player.isPlaying());
+        activity.findViewById(R.id.playBarPlayIcon).performClick();
+        AppRun.waitFor(() -> player.isPlaying());
+
+        Notification notification = shadowOf((NotificationManager) activity.getSystemService(
+                NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Calm Piano", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        notification.contentIntent.send();
+        AppRun.waitFor(() -> !player.isPlaying());
+        activity.findViewById(R.id.playBar).performClick();
+        AppRun.waitFor(screen::isShown);
+    }
+
+    @Test
+    public void theSleepTimerEndsPlayback() throws Exception {
+        View screen = playTrack();
+        screen.findViewById(R.id.buttonTimer).performClick();
+        // The pickers start at 0 h 5 min.
+        screen.findViewById(R.id.startButton).performClick();
+        AppRun.waitFor(() -> true);
+        assertTrue(text(activity.findViewById(R.id.playBar), R.id.playBarTimerText).matches("0[45]:\\d\\d"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertFalse(player.isPlaying());
+        assertFalse(activity.isPlayBarVisible);
+        assertEquals(activity.getString(R.string.timer_over), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHeartAddsThenRemovesTheFavourite() throws Exception {
+        View heart = playTrack().findViewById(R.id.buttonFavorite);
+        heart.performClick();
+        assertTrue(Global.isFavorite(activity, "1001"));
+        heart.performClick();
+        assertFalse(Global.isFavorite(activity, "1001"));
+    }
+
+    @Test
+    public void aDownloadLandsInTheCache() throws Exception {
+        View screen = playTrack();
+        screen.findViewById(R.id.downloadBtn).performClick();
+        assertEquals(activity.getString(R.string.starting_download), text(screen, R.id.downloadPercentText));
+        AppRun.waitFor(() -> text(screen, R.id.downloadPercentText).equals(activity.getString(R.string.download_complete)));
+        File file = new File(activity.getCacheDir(), "1001.mp3");
+        assertEquals(new File("stubs/storage/media/1001.mp3").length(), file.length());
+    }
+}
