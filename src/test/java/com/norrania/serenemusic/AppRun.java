@@ -3,6 +3,7 @@ package com.norrania.serenemusic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +72,9 @@ public final class AppRun {
             ActivityController<? extends Activity> previous = running;
             running = null;
             previous.pause().stop().destroy();
+            // The ended run's player notification goes with it.
+            shadowOf(Looper.getMainLooper()).idle();
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
         }
         // A new process starts with the app's flags unset.
         Global.jsonsLoaded = false;
