@@ -292,34 +292,32 @@ class MainActivity : AppCompatActivity() {
     fun startFavoritesFragment(senderTab: Int) =
         showOver(R.id.fragment_container, FragmentFavorites.newInstance(senderTab))
 
-    fun startMyPlaylistsFragment(senderTab: Int) = supportFragmentManager.beginTransaction()
-        .setCustomAnimations(R.anim.slide_from_bottom, R.anim.activity_stay)
-        .add(R.id.fragmentContainer3, MyPlaylistsFragment.newInstance(senderTab))
-        .addToBackStack(null)
-        .commit()
+    fun startMyPlaylistsFragment(senderTab: Int) =
+        addOver(R.id.fragmentContainer3, MyPlaylistsFragment.newInstance(senderTab))
 
     fun startMyDownloadsFragment(senderTab: Int) =
         showOver(R.id.fragmentContainer3, DownloadsFragment.newInstance(senderTab))
 
     fun startaddingSoundFragment(senderTab: Int, createdId: Long?, playList: ArrayList<String>?) =
-        supportFragmentManager.beginTransaction()
-            .setCustomAnimations(R.anim.slide_from_bottom, R.anim.activity_stay)
-            .add(R.id.fragmentContainer2, AddToPlaylistFragment.newInstance(senderTab, createdId, playList))
-            .addToBackStack(null)
-            .commit()
+        addOver(R.id.fragmentContainer2, AddToPlaylistFragment.newInstance(senderTab, createdId, playList))
 
     fun startaddingBackgroundSoundFragment(senderTab: Int, createdId: Long?, backgroundSounds: ArrayList<String>?) =
-        supportFragmentManager.beginTransaction()
-            .setCustomAnimations(R.anim.slide_from_bottom, R.anim.activity_stay)
-            .add(R.id.fragmentContainer2, AddToBackgroundFragment.newInstance(senderTab, createdId, backgroundSounds))
-            .addToBackStack(null)
-            .commit()
+        addOver(R.id.fragmentContainer2, AddToBackgroundFragment.newInstance(senderTab, createdId, backgroundSounds))
 
     /** The screens over the tabs close themselves by hiding or removing their fragment. */
     private fun showOver(container: Int, fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_from_bottom, R.anim.activity_stay)
             .replace(container, fragment)
+            .commit()
+    }
+
+    /** The screens that close by popping the back stack. */
+    private fun addOver(container: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.slide_from_bottom, R.anim.activity_stay)
+            .add(container, fragment)
+            .addToBackStack(null)
             .commit()
     }
 
