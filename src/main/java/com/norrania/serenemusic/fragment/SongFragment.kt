@@ -962,6 +962,14 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
     }
 
 
+    /** The shared player outlives this screen, so the screen's listener leaves with it. */
+    private var playerListener: Player.Listener? = null
+
+    override fun onDestroy() {
+        playerListener?.let { exoPlayer?.removeListener(it) }
+        super.onDestroy()
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -1377,7 +1385,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             switchDialog.setOnClickListener {
                 SystemOutputSwitcherDialogController.showDialog(requireContext())
             }
-            exoPlayer!!.addListener(object : Player.Listener {
+            playerListener = object : Player.Listener {
                 override fun onVolumeChanged(volume: Float) {
                     super.onVolumeChanged(volume)
                     if (openDialogBtn != null)
@@ -1491,7 +1499,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                         mainActivity.updatePlayBar()
                     }
                 }
-            })
+            }
+            exoPlayer!!.addListener(playerListener!!)
             timerBtn = playerView.findViewById(R.id.buttonTimer)
             timerBtn!!.setOnClickListener {
                 timer_di = playerView.findViewById(R.id.timer_di)

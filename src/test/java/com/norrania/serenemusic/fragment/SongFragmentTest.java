@@ -77,6 +77,20 @@ public class SongFragmentTest {
     }
 
     @Test
+    public void theThirdTrackOfAVisitPlaysToo() throws Exception {
+        tap(0);
+        RecyclerView row = discover().findViewById(R.id.uiBlockRecyclerView1);
+        for (int position : new int[] {2, 0}) {
+            row.scrollToPosition(position);
+            AppRun.waitFor(() -> row.findViewHolderForAdapterPosition(position) != null);
+            row.findViewHolderForAdapterPosition(position).itemView.performClick();
+            AppRun.waitFor(() -> true);
+        }
+        AppRun.waitFor(() -> player.isPlaying());
+        assertEquals("Calm Piano", text(activity.findViewById(R.id.playBar), R.id.playBarTitle));
+    }
+
+    @Test
     public void aMixPlaysItsTracksWithItsBackgroundSound() throws Exception {
         tap(1);
         activity.findViewById(R.id.playBtnMix).performClick();
