@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -135,6 +136,18 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.search_list_row, parent, false);
                 break;
+        }
+        // In a grid (a category's screen) a tile takes its column's width instead of its fixed
+        // carousel size; the tabs' horizontal carousels keep the layout's size.
+        if (contentType.startsWith("carousel_standard")
+                && ((RecyclerView) parent).getLayoutManager() instanceof GridLayoutManager) {
+            GridLayoutManager grid = (GridLayoutManager) ((RecyclerView) parent).getLayoutManager();
+            int side = (grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight()) / grid.getSpanCount()
+                    - view.getPaddingLeft() - view.getPaddingRight();
+            View frame = (View) view.findViewById(R.id.carouselImage).getParent();
+            frame.getLayoutParams().width = side;
+            frame.getLayoutParams().height = side;
+            ((View) frame.getParent()).getLayoutParams().width = side;
         }
         return new ContentAdapter.ViewHolder(view);
     }
