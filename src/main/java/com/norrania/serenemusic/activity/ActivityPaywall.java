@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -245,6 +246,12 @@ public class ActivityPaywall extends AppCompatActivity implements PurchasesUpdat
     }
 
     private void showAreYouSure(Context context) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.notification_title6)
+                .setMessage(R.string.notification_text6)
+                .setPositiveButton(R.string.strContinue, null)
+                .setNegativeButton(R.string.maybe_later, (dialog, which) -> finish())
+                .show();
     }
 
     private void resetCircles() {
