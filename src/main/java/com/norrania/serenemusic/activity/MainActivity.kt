@@ -155,6 +155,7 @@ class MainActivity : AppCompatActivity() {
         prompt(it, it.buttonOK, it.buttonNO) {
             Global.reviewAgreed = true
             SaveToLocals.SaveSingleBooleanParameter(this, "AppDefaults", "ReviewAgreed", true)
+            ActivitySettings.openStorePage(this)
         }
     }
 
