@@ -4068,15 +4068,19 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
 
         // Poll every second until the JSONs are loaded, then fill the rows once
         Timer timer = new Timer();
-        // The first run happens at once (delay 0) and then repeats every 1000 ms. The timer only
-        // stops once Global.jsonsLoaded is seen as true. Until then it keeps polling for as long
-        // as the process lives.
+        // The first run happens at once (delay 0) and then repeats every 1000 ms. The timer
+        // stops once Global.jsonsLoaded is seen as true or the fragment is detached.
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 // TimerTask.run executes on the Timer's own background thread. Row filling touches
                 // views, so the check and fillRows are posted to the UI thread. That also keeps
-                // the rowsFilled read and write on a single thread.
+                // the rowsFilled read and write on a single thread. getActivity is null once the
+                // fragment is detached; cancelling then stops the timer thread outliving the screen.
+                if (getActivity() == null) {
+                    timer.cancel();
+                    return;
+                }
                 getActivity().runOnUiThread(() -> {
                     Log.d("MEDIA", "Timer Running");
                     if (Global.jsonsLoaded) {
