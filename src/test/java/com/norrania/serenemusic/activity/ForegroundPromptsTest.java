@@ -57,6 +57,7 @@ public class ForegroundPromptsTest {
         rate.findViewById(R.id.buttonOK).performClick();
         assertFalse(rate.isShowing());
         assertTrue(app.getSharedPreferences("AppDefaults", 0).getBoolean("ReviewAgreed", false));
+        assertEquals("market://details?id=com.norrania.serenemusic", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     private static String promptsAtEachStart(int starts) {

@@ -30,7 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The start, the content download and the tabs, through the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +132,27 @@ public class MainActivityTest {
     public void adsStartThroughConsent() throws Exception {
         start();
         AppRun.waitFor(() -> Global.adsInitialized);
+    }
+
+    @Test
+    public void theTabsStopPollingWhenTheScreenGoesBeforeTheContentCame() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        ProxySelector direct = ProxySelector.getDefault();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // No connection: the content requests go through a proxy port where nothing listens.
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(closed.getInetAddress(), closed.getLocalPort())));
+        }
+        try {
+            AppRun.launch(true);
+            ProxySelector.setDefault(direct);
+            AppRun.relaunch(null);
+            Thread.sleep(1100);
+            assertEquals(List.of(), crashes);
+        } finally {
+            ProxySelector.setDefault(direct);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -82,6 +85,21 @@ public class PaywallTest {
         assertEquals("Discount applied", text(paywall, R.id.codeResult));
         assertEquals(View.GONE, paywall.findViewById(R.id.priceLayout0).getVisibility());
         assertEquals(View.VISIBLE, paywall.findViewById(R.id.textPrice2_old).getVisibility());
+    }
+
+    @Test
+    public void closeAfterAReferralCodeAsksWhetherToLeaveTheOffer() throws Exception {
+        ActivityPaywall1 paywall = paywallFromTheCallToAction();
+        click(paywall, R.id.referralText);
+        ((EditText) paywall.findViewById(R.id.referralInput)).setText("CALM2025");
+        click(paywall, R.id.applyButton, R.id.paywall_close_button);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitFor(() -> !ask.isShowing());
+        assertFalse(paywall.isFinishing());
+        click(paywall, R.id.paywall_close_button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.waitFor(paywall::isFinishing);
     }
 
     @Test
