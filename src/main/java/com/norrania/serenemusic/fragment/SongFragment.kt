@@ -1385,6 +1385,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             switchDialog.setOnClickListener {
                 SystemOutputSwitcherDialogController.showDialog(requireContext())
             }
+            playerListener?.let { exoPlayer!!.removeListener(it) }
             playerListener = object : Player.Listener {
                 override fun onVolumeChanged(volume: Float) {
                     super.onVolumeChanged(volume)

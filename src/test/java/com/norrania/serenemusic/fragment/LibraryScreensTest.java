@@ -410,4 +410,18 @@ public class LibraryScreensTest {
         assertTrue(root.indexOfChild(a.findViewById(R.id.fragmentContainer))
                 > root.indexOfChild(a.findViewById(R.id.fragmentContainer3)));
     }
+
+    /** After a picker's result, the first screen's listener leaves the shared player with it. */
+    @Test
+    public void aClosedPlayerHearsNoLaterTrack() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd), 1); // Forest Birds
+        click(view(R.id.fragmentContainer2, R.id.cdFinish));
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 2);
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        assertEquals(2, count(a.findViewById(R.id.mainSoundList)));
+    }
 }
