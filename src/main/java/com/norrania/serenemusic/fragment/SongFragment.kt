@@ -170,6 +170,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
     private var backgroundImage: ImageView? = null
 
     private var mainAdapter: PlayListEditAdapter? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     private var bgAdapter: BackgroundSoundAdapter? = null
 
     private var mainSoundList: RecyclerView? = null
@@ -1718,10 +1719,11 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             }
         }, this)
         // Attaching the touch helper lets the main list be dragged and swiped, with moves reported
-        // through mainAdapter.
-        ItemTouchHelper(
+        // through mainAdapter. The previous helper is detached first, so one helper serves the list.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(
             ItemTouchHelperCallback(mainAdapter!!)
-        ).attachToRecyclerView(mainSoundList)
+        ).apply { attachToRecyclerView(mainSoundList) }
         mainSoundList!!.layoutManager = LinearLayoutManager(requireContext())
         mainSoundList!!.adapter = mainAdapter
 
@@ -2354,14 +2356,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
         sendRevenueToFirebase(ad)}
     }
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
-
-        playlist?.let {
-            // Removes first and then inserts at toPosition in the shortened list. Moving 0 to 2
-            // turns [a,b,c,d] into [b,c,a,d]. songIds below is moved the same way so both lists
-            // stay aligned.
-            val movedSku = it.removeAt(fromPosition)
-            it.add(toPosition, movedSku)
-        }
+        // mainAdapter has already moved the item in its list, which is playlist itself. songIds
+        // below is moved the same way so both lists stay aligned.
         // Move the item in the db
         if (playlistItem != null) {
             val songs = playlistItem!!.songs

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,6 +95,21 @@ public class LibraryScreensTest {
     private static void click(View view) throws InterruptedException {
         view.performClick();
         AppRun.waitFor(() -> true);
+    }
+
+    /** Long-presses the row at from, drags it a little past the row at to, and lets go. */
+    private static void drag(RecyclerView list, int from, int to) throws InterruptedException {
+        View row = row(list, from);
+        float x = row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            y += (to - from) * row.getHeight() / 8f;
+            int action = step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            AppRun.waitFor(() -> true);
+        }
     }
 
     private static void tap(RecyclerView list, int position) throws InterruptedException {
@@ -423,5 +440,21 @@ public class LibraryScreensTest {
         click(a.findViewById(R.id.addToPlaylistBtn));
         tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
         assertEquals(2, count(a.findViewById(R.id.mainSoundList)));
+    }
+
+    /** A drag in a saved playlist's sheet, after a picker's result, moves the track once. */
+    @Test
+    public void aDragInTheSheetMovesTheTrackOnce() throws Exception {
+        start();
+        long id = save("Evening", "1001", "2001");
+        tap(discover().findViewById(R.id.uiBlockRecyclerViewHeader), 2);
+        tap(view(R.id.fragmentContainer3, R.id.rvMyPlayList), 0);
+        click(view(R.id.fragment_container, R.id.playBtnMix));
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        RecyclerView list = a.findViewById(R.id.mainSoundList);
+        drag(list, 2, 0);
+        assertEquals("Morning Breath", text(row(list, 0), R.id.itemTitlePSE));
+        assertEquals(Arrays.asList("5001", "1001", "2001"), skus(id));
     }
 }
