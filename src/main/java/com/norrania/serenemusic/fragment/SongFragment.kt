@@ -1932,6 +1932,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                 createdId = dbHelper.addPlaylist(songFragment.playlistItem!!)
                 // -1 means the playlist could not be added because it already exists
                 if (createdId != -1L) {
+                    songFragment.playlistItem = dbHelper.getPlaylistById(createdId!!)
                     // Both outcomes hide the keyboard, the name field and the save button.
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(editText.windowToken, 0)

@@ -457,4 +457,18 @@ public class LibraryScreensTest {
         assertEquals("Morning Breath", text(row(list, 0), R.id.itemTitlePSE));
         assertEquals(Arrays.asList("5001", "1001", "2001"), skus(id));
     }
+
+    /** A playlist saved in the player is the one a later drag reorders. */
+    @Test
+    public void aPlaylistSavedInThePlayerKeepsADrag() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        click(a.findViewById(R.id.savePlaylistBtn));
+        ((EditText) a.findViewById(R.id.psTitleET)).setText("Mine");
+        click(a.findViewById(R.id.DonePSNBtn));
+        drag(a.findViewById(R.id.mainSoundList), 1, 0);
+        assertEquals(Arrays.asList("5001", "1001"), skus(db.getAllPlaylists().get(0).getPlaylistId()));
+    }
 }
