@@ -672,7 +672,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
          */
         if (playListItem == null && mixesItemList == null) {
             if (!newPlaylist.isNullOrEmpty()) {
-                this.playlist = newPlaylist.distinct() as MutableList<String>
+                this.playlist = newPlaylist.distinct().toMutableList()
                 // IS_PLAYLIST is set only for more than one distinct id and is never reset to
                 // false here.
                 if (playlist!!.size > 1) {

@@ -91,6 +91,18 @@ public class SongFragmentTest {
     }
 
     @Test
+    public void thePlayingTrackAddedToItselfMakesAOneTrackList() throws Exception {
+        View screen = playTrack();
+        screen.findViewById(R.id.addToPlaylistBtn).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView songs = activity.findViewById(R.id.recyclerViewSongAdd);
+        AppRun.waitFor(() -> songs.getChildCount() > 0);
+        songs.getChildAt(0).performClick(); // Calm Piano
+        AppRun.waitFor(() -> true);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.mainSoundList)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aMixPlaysItsTracksWithItsBackgroundSound() throws Exception {
         tap(1);
         activity.findViewById(R.id.playBtnMix).performClick();
