@@ -87,12 +87,12 @@ class AddToPlaylistFragment : Fragment(),CategorySelectionPlaylistAdapter.ItemCl
                 (requireActivity() as MainActivity).buttonSearch.visibility = View.VISIBLE
 
                 val fragmentManager = requireFragmentManager()
+                fragmentManager.popBackStack()
 
                 fragmentManager.beginTransaction().apply {
                     setCustomAnimations(R.anim.activity_stay, R.anim.slide_to_bottom)
 
-                    show(SongFragment())
-                    hide(this@AddToPlaylistFragment)
+                    show(fragmentManager.findFragmentById(R.id.fragmentContainer)!!)
                     commit()
                 }
             }

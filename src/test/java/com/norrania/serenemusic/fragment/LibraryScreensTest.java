@@ -471,4 +471,15 @@ public class LibraryScreensTest {
         drag(a.findViewById(R.id.mainSoundList), 1, 0);
         assertEquals(Arrays.asList("5001", "1001"), skus(db.getAllPlaylists().get(0).getPlaylistId()));
     }
+
+    /** Done in the playlist picker shows the player again and leaves the back stack. */
+    @Test
+    public void doneInThePlaylistPickerShowsThePlayer() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        click(view(R.id.fragmentContainer2, R.id.doneBtn));
+        assertTrue(in(R.id.fragmentContainer).isVisible());
+        assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+    }
 }
