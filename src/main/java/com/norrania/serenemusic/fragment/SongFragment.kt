@@ -1661,7 +1661,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                     }
 
                     Toast.makeText(requireContext(), getString(R.string.deleted), Toast.LENGTH_SHORT).show()
-                } else if(IS_PLAYLIST) {
+                } else {
                     backgroundSounds.remove(sound)
                     bgAdapter?.updateBackgroundList(backgroundSounds)
                     val addBgSoundBtn = bottomSheet?.findViewById<TextView>(R.id.bgTextAdd)

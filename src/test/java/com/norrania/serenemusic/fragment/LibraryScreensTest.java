@@ -482,4 +482,17 @@ public class LibraryScreensTest {
         assertTrue(in(R.id.fragmentContainer).isVisible());
         assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
     }
+
+    /** J11: Remove in a single track's sheet takes the sound out of the list and its count. */
+    @Test
+    public void removeTakesTheSoundOutOfASingleTracksSheet() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd), 1); // Forest Birds
+        click(view(R.id.fragmentContainer2, R.id.cdFinish));
+        click(row(a.findViewById(R.id.backgroundSoundList), 0).findViewById(R.id.imageRemoveItemBG));
+        assertEquals("Background sounds (0/3)", text(a.findViewById(R.id.bottomSheetView), R.id.textBgSound));
+        assertEquals(0, count(a.findViewById(R.id.backgroundSoundList)));
+    }
 }
