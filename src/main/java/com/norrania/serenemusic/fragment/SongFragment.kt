@@ -170,6 +170,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
     private var backgroundImage: ImageView? = null
 
     private var mainAdapter: PlayListEditAdapter? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     private var bgAdapter: BackgroundSoundAdapter? = null
 
     private var mainSoundList: RecyclerView? = null
@@ -671,7 +672,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
          */
         if (playListItem == null && mixesItemList == null) {
             if (!newPlaylist.isNullOrEmpty()) {
-                this.playlist = newPlaylist.distinct() as MutableList<String>
+                this.playlist = newPlaylist.distinct().toMutableList()
                 // IS_PLAYLIST is set only for more than one distinct id and is never reset to
                 // false here.
                 if (playlist!!.size > 1) {
@@ -1385,6 +1386,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             switchDialog.setOnClickListener {
                 SystemOutputSwitcherDialogController.showDialog(requireContext())
             }
+            playerListener?.let { exoPlayer!!.removeListener(it) }
             playerListener = object : Player.Listener {
                 override fun onVolumeChanged(volume: Float) {
                     super.onVolumeChanged(volume)
@@ -1659,7 +1661,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                     }
 
                     Toast.makeText(requireContext(), getString(R.string.deleted), Toast.LENGTH_SHORT).show()
-                } else if(IS_PLAYLIST) {
+                } else {
                     backgroundSounds.remove(sound)
                     bgAdapter?.updateBackgroundList(backgroundSounds)
                     val addBgSoundBtn = bottomSheet?.findViewById<TextView>(R.id.bgTextAdd)
@@ -1717,10 +1719,11 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             }
         }, this)
         // Attaching the touch helper lets the main list be dragged and swiped, with moves reported
-        // through mainAdapter.
-        ItemTouchHelper(
+        // through mainAdapter. The previous helper is detached first, so one helper serves the list.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(
             ItemTouchHelperCallback(mainAdapter!!)
-        ).attachToRecyclerView(mainSoundList)
+        ).apply { attachToRecyclerView(mainSoundList) }
         mainSoundList!!.layoutManager = LinearLayoutManager(requireContext())
         mainSoundList!!.adapter = mainAdapter
 
@@ -1929,6 +1932,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                 createdId = dbHelper.addPlaylist(songFragment.playlistItem!!)
                 // -1 means the playlist could not be added because it already exists
                 if (createdId != -1L) {
+                    songFragment.playlistItem = dbHelper.getPlaylistById(createdId!!)
                     // Both outcomes hide the keyboard, the name field and the save button.
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(editText.windowToken, 0)
@@ -2353,14 +2357,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
         sendRevenueToFirebase(ad)}
     }
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
-
-        playlist?.let {
-            // Removes first and then inserts at toPosition in the shortened list. Moving 0 to 2
-            // turns [a,b,c,d] into [b,c,a,d]. songIds below is moved the same way so both lists
-            // stay aligned.
-            val movedSku = it.removeAt(fromPosition)
-            it.add(toPosition, movedSku)
-        }
+        // mainAdapter has already moved the item in its list, which is playlist itself. songIds
+        // below is moved the same way so both lists stay aligned.
         // Move the item in the db
         if (playlistItem != null) {
             val songs = playlistItem!!.songs

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,6 +95,21 @@ public class LibraryScreensTest {
     private static void click(View view) throws InterruptedException {
         view.performClick();
         AppRun.waitFor(() -> true);
+    }
+
+    /** Long-presses the row at from, drags it a little past the row at to, and lets go. */
+    private static void drag(RecyclerView list, int from, int to) throws InterruptedException {
+        View row = row(list, from);
+        float x = row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            y += (to - from) * row.getHeight() / 8f;
+            int action = step < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+            AppRun.waitFor(() -> true);
+        }
     }
 
     private static void tap(RecyclerView list, int position) throws InterruptedException {
@@ -409,5 +426,73 @@ public class LibraryScreensTest {
         ViewGroup root = (ViewGroup) a.findViewById(R.id.fragmentContainer).getParent();
         assertTrue(root.indexOfChild(a.findViewById(R.id.fragmentContainer))
                 > root.indexOfChild(a.findViewById(R.id.fragmentContainer3)));
+    }
+
+    /** After a picker's result, the first screen's listener leaves the shared player with it. */
+    @Test
+    public void aClosedPlayerHearsNoLaterTrack() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd), 1); // Forest Birds
+        click(view(R.id.fragmentContainer2, R.id.cdFinish));
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 2);
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        assertEquals(2, count(a.findViewById(R.id.mainSoundList)));
+    }
+
+    /** A drag in a saved playlist's sheet, after a picker's result, moves the track once. */
+    @Test
+    public void aDragInTheSheetMovesTheTrackOnce() throws Exception {
+        start();
+        long id = save("Evening", "1001", "2001");
+        tap(discover().findViewById(R.id.uiBlockRecyclerViewHeader), 2);
+        tap(view(R.id.fragmentContainer3, R.id.rvMyPlayList), 0);
+        click(view(R.id.fragment_container, R.id.playBtnMix));
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        RecyclerView list = a.findViewById(R.id.mainSoundList);
+        drag(list, 2, 0);
+        assertEquals("Morning Breath", text(row(list, 0), R.id.itemTitlePSE));
+        assertEquals(Arrays.asList("5001", "1001", "2001"), skus(id));
+    }
+
+    /** A playlist saved in the player is the one a later drag reorders. */
+    @Test
+    public void aPlaylistSavedInThePlayerKeepsADrag() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewSongAdd), 3); // Morning Breath
+        click(a.findViewById(R.id.savePlaylistBtn));
+        ((EditText) a.findViewById(R.id.psTitleET)).setText("Mine");
+        click(a.findViewById(R.id.DonePSNBtn));
+        drag(a.findViewById(R.id.mainSoundList), 1, 0);
+        assertEquals(Arrays.asList("5001", "1001"), skus(db.getAllPlaylists().get(0).getPlaylistId()));
+    }
+
+    /** Done in the playlist picker shows the player again and leaves the back stack. */
+    @Test
+    public void doneInThePlaylistPickerShowsThePlayer() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToPlaylistBtn));
+        click(view(R.id.fragmentContainer2, R.id.doneBtn));
+        assertTrue(in(R.id.fragmentContainer).isVisible());
+        assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** J11: Remove in a single track's sheet takes the sound out of the list and its count. */
+    @Test
+    public void removeTakesTheSoundOutOfASingleTracksSheet() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        tap(view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd), 1); // Forest Birds
+        click(view(R.id.fragmentContainer2, R.id.cdFinish));
+        click(row(a.findViewById(R.id.backgroundSoundList), 0).findViewById(R.id.imageRemoveItemBG));
+        assertEquals("Background sounds (0/3)", text(a.findViewById(R.id.bottomSheetView), R.id.textBgSound));
+        assertEquals(0, count(a.findViewById(R.id.backgroundSoundList)));
     }
 }
