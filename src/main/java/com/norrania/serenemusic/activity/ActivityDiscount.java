@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -702,11 +701,6 @@ public class ActivityDiscount extends AppCompatActivity implements PurchasesUpda
     }
 
     private void showAreYouSure(Context context) {
-        new AlertDialog.Builder(context)
-                .setTitle(R.string.notification_title6)
-                .setMessage(R.string.notification_text6)
-                .setPositiveButton(R.string.strContinue, null)
-                .setNegativeButton(R.string.maybe_later, (dialog, which) -> finish())
-                .show();
+        ActivityPaywall.askBeforeLeaving(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.norrania.serenemusic.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -246,11 +247,16 @@ public class ActivityPaywall extends AppCompatActivity implements PurchasesUpdat
     }
 
     private void showAreYouSure(Context context) {
-        new AlertDialog.Builder(context)
+        askBeforeLeaving(this);
+    }
+
+    /** Asks whether to leave the offer: Maybe later finishes the paywall, Continue keeps it. */
+    static void askBeforeLeaving(Activity paywall) {
+        new AlertDialog.Builder(paywall)
                 .setTitle(R.string.notification_title6)
                 .setMessage(R.string.notification_text6)
                 .setPositiveButton(R.string.strContinue, null)
-                .setNegativeButton(R.string.maybe_later, (dialog, which) -> finish())
+                .setNegativeButton(R.string.maybe_later, (dialog, which) -> paywall.finish())
                 .show();
     }
 

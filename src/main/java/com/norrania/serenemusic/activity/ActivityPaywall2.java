@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -668,12 +667,7 @@ public class ActivityPaywall2 extends AppCompatActivity implements PurchasesUpda
     }
 
     private void showAreYouSure(Context context) {
-        new AlertDialog.Builder(context)
-                .setTitle(R.string.notification_title6)
-                .setMessage(R.string.notification_text6)
-                .setPositiveButton(R.string.strContinue, null)
-                .setNegativeButton(R.string.maybe_later, (dialog, which) -> finish())
-                .show();
+        ActivityPaywall.askBeforeLeaving(this);
     }
 
 }
