@@ -20,6 +20,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.MimeTypes;
 import androidx.startup.AppInitializer;
 
+import com.norrania.serenemusic.receiver.PlayBackService;
 import com.norrania.serenemusic.storage.StorageServer;
 
 import org.robolectric.Robolectric;
@@ -80,6 +81,7 @@ public final class AppRun {
         Global.jsonsLoaded = false;
         Global.adsInitialized = false;
         Global.currentPlayingMediaTitle = null;
+        PlayBackService.Companion.setSongFragment(null);
         Context context = RuntimeEnvironment.getApplication();
         newProcessLifecycle(context);
         // As the system does when the app's process starts: the manifest's content providers.

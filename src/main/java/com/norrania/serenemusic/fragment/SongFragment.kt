@@ -1957,6 +1957,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
 
 
     private fun setupNotification() {
+        // The earlier player screen's manager leaves the shared player, so only this one posts.
+        PlayBackService.songFragment?.notiBuilder?.setPlayer(null)
         PlayBackService.songFragment = this
 
         // The same notification id and channel id are used each time, so a rebuilt manager reuses

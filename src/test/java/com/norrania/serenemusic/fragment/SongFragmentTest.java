@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The player, reached as a user does: a tile tapped on Discover's "Start here" row. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +135,42 @@ public class SongFragmentTest {
         AppRun.waitFor(() -> !player.isPlaying());
         activity.findViewById(R.id.playBar).performClick();
         AppRun.waitFor(screen::isShown);
+    }
+
+    @Test
+    public void theNotificationFollowsASecondTrack() throws Exception {
+        playTrack().findViewById(R.id.minimize).performClick();
+        AppRun.waitFor(() -> true);
+        RecyclerView row = discover().findViewById(R.id.uiBlockRecyclerView1);
+        row.scrollToPosition(2);
+        AppRun.waitFor(() -> row.findViewHolderForAdapterPosition(2) != null);
+        row.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // Which screen posts last is a race, so each title the notification shows is kept, task by task.
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        List<String> titles = new ArrayList<>(List.of("Calm Piano"));
+        long settled = System.currentTimeMillis() + 30000;
+        boolean playing = false;
+        while (System.currentTimeMillis() < settled) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            for (Notification posted : shadowOf(notifications).getAllNotifications()) {
+                String title = posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+                if (!title.equals(titles.get(titles.size() - 1))) {
+                    titles.add(title);
+                }
+            }
+            if (!playing && player.isPlaying() && titles.size() > 1) {
+                playing = true;
+                settled = System.currentTimeMillis() + 1000;
+            }
+        }
+        assertTrue(player.isPlaying());
+        assertEquals(List.of("Calm Piano", "Moonlit Lullaby"), titles);
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        AppRun.waitFor(() -> !player.isPlaying());
     }
 
     @Test
