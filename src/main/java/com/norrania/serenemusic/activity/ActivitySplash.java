@@ -62,8 +62,8 @@ public class ActivitySplash extends AppCompatActivity {
     private boolean[] onboarding3BoxSelected = new boolean[6];
     private boolean[] onboarding4BoxSelected = new boolean[6];
     /**
-     * Running category totals shared by both question pages. They start at 0 and are only ever
-     * increased.
+     * Running category totals shared by both question pages. They start at 0 and are reset to 0
+     * each time page 3 is scored.
      */
     private int r_score = 0;
     private int s_score = 0;
@@ -600,12 +600,16 @@ public class ActivitySplash extends AppCompatActivity {
     }
 
     /**
-     * Adds the page 3 selections to the running totals, with a weight per box. The totals are
-     * never reset, so entering page 4 again after going back adds the selected page 3 boxes a
-     * second time. Example: all six boxes selected adds r+5, s+3, m+7, f+3.
+     * Sets the running totals from the page 3 selections, with a weight per box. The totals are
+     * reset first, so entering page 4 again after going back counts the page 3 boxes only once.
+     * Example: all six boxes selected gives r=5, s=3, m=7, f=3.
      */
     private void calculateOnboarding3Scores() {
         Log.d("Board", "Onboarding3:" + onboarding3BoxSelected[0] + onboarding3BoxSelected[1] + onboarding3BoxSelected[2] + onboarding3BoxSelected[3] + onboarding3BoxSelected[4] + onboarding3BoxSelected[5]);
+        r_score = 0;
+        s_score = 0;
+        m_score = 0;
+        f_score = 0;
         if (onboarding3BoxSelected[0]) {
             r_score += 2;
             m_score += 1;
