@@ -25,8 +25,8 @@ import com.norrania.serenemusic.utils.ExoPlayerManager
 import kotlin.random.Random
 
 /**
- * Shows background sounds to pick, with at most three picked at once. A pick's place in
- * selectedItems is also the index of the player in exoPlayers that plays it.
+ * Shows background sounds to pick, with at most three picked at once. Each pick keeps the
+ * player in exoPlayers it was given until it is deselected.
  */
 class AddBackgroundAdapter(
     private val addToBackgroundSoundsCategories: List<CustomListsData.BackgroundSoundCategory>,
@@ -40,9 +40,17 @@ class AddBackgroundAdapter(
     RecyclerView.Adapter<AddBackgroundAdapter.AddBackgroundViewHolder>() {
 
     /**
-     * Order matters: the index of each song here picks its player.
+     * Picks in the order they were made.
      */
     private val selectedItems = mutableListOf<Song>()
+
+    /**
+     * The index in exoPlayers that each pick plays on.
+     */
+    private val playerIndexes = mutableMapOf<Song, Int>()
+
+    private fun freePlayerIndex(): Int =
+        (0 until 3).first { i -> selectedItems.none { playerIndexes[it] == i } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddBackgroundViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -57,7 +65,9 @@ class AddBackgroundAdapter(
             .child("thumbs/" + song.skuId + ".jpeg")
         // The download fails when the thumbnail is over 1024 * 1024 = 1,048,576 bytes; the failure
         // is only logged.
+        holder.songImage.tag = song.skuId
         thumbRef.getBytes(1024 * 1024).addOnSuccessListener { bytes ->
+            if (holder.songImage.tag != song.skuId) return@addOnSuccessListener
             val bmp =
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             holder.songImage.setImageBitmap(bmp)
@@ -118,6 +128,7 @@ class AddBackgroundAdapter(
      */
     fun addSelectedItem(song: Song) {
         if (!selectedItems.contains(song) && selectedItems.size < 3) {
+            playerIndexes[song] = freePlayerIndex()
             selectedItems.add(song)
             val visiblePosition = visibleSongs.indexOf(song)
             notifyItemChanged(visiblePosition)
@@ -168,15 +179,16 @@ class AddBackgroundAdapter(
         song: Song,
         position: Int
     ) {
-        // The index is read before removal, so the player stopped is the one the song was started
-        // on.
+        // The player stopped is the one the song was started on.
         if (selectedItems.contains(song)) {
-            stopSong(song, selectedItems.indexOf(song))
+            stopSong(song, playerIndexes.remove(song) ?: selectedItems.indexOf(song))
             selectedItems.remove(song)
         } else if (selectedItems.size < 3) {
-            // A new pick goes last, at index 0 to 2, and plays on the player at that index.
+            // A new pick goes last and plays on the lowest player index, 0 to 2, no other pick holds.
+            val index = freePlayerIndex()
             selectedItems.add(song)
-            playSong(song, selectedItems.indexOf(song))
+            playerIndexes[song] = index
+            playSong(song, index)
         } else {
             // Selection limit reached
             Toast.makeText(
@@ -220,7 +232,7 @@ class AddBackgroundAdapter(
     private fun stopSong(song: Song, index:Int) {
         exoPlayers.getOrNull(index)?.let { exoPlayer ->
             exoPlayer.backgroundPlayer.stop()
-            exoPlayer.backgroundPlayer.release()
+            exoPlayer.backgroundPlayer.clearMediaItems()
             Log.d("AddBackgroundAdapter", "Stopped song: ${song.skuId} at index: $index")
         } ?: run {
             Log.e("AddBackgroundAdapter", "ExoPlayer instance is null at index: $index")
