@@ -115,12 +115,15 @@ class BackgroundSoundAdapter(
         val currentItem = library.find { it.skuId == bgPlayList?.get(position) }
         if (currentItem != null) {
             val thumbRef = storageReference.child("thumbs/${currentItem.skuId}.jpeg")
+            holder.imageView.tag = currentItem.skuId
             // getBytes fails once the file exceeds 1024 * 1024 = 1,048,576 bytes, which lands in
             // the failure listener.
             thumbRef.getBytes(1024 * 1024)
                 .addOnSuccessListener { byte ->
-                    val bitmap = BitmapFactory.decodeByteArray(byte, 0, byte.size)
-                    holder.imageView.setImageBitmap(bitmap)
+                    if (holder.imageView.tag == currentItem.skuId) {
+                        val bitmap = BitmapFactory.decodeByteArray(byte, 0, byte.size)
+                        holder.imageView.setImageBitmap(bitmap)
+                    }
                 }
                 .addOnFailureListener {
                     Log.e("image Load background", "No Such file or Path found!!")
