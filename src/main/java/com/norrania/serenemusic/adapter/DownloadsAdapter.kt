@@ -49,7 +49,9 @@ class DownloadsAdapter(
         val storageReference = FirebaseStorage.getInstance().reference
         val thumbRef = storageReference.child("thumbs/$currentSkuId.jpeg")
         // Thumbnails over 1,048,576 bytes fail and show a long toast, once per bind.
+        holder.image.tag = currentSkuId
         thumbRef.getBytes(1024*1024).addOnSuccessListener { byte ->
+            if (holder.image.tag != currentSkuId) return@addOnSuccessListener
             val bitmap = BitmapFactory.decodeByteArray(byte, 0,byte.size)
             holder.image.setImageBitmap(bitmap)
         }.addOnFailureListener {
