@@ -54,9 +54,12 @@ class PlayListAdapter(
                 // A thumbnail over 1 MiB makes getBytes fail, which shows the failure toast
                 // instead of an image.
                 val maxImageSize: Long = 1024 * 1024
+                holder.imageView.tag = i.skuId
                 thumbRef.getBytes(maxImageSize).addOnSuccessListener {
-                    val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
-                    holder.imageView.setImageBitmap(bitmap)
+                    if (holder.imageView.tag == i.skuId) {
+                        val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
+                        holder.imageView.setImageBitmap(bitmap)
+                    }
                 }.addOnFailureListener {
                     Toast.makeText(holder.itemView.context,"No Such file or Path found!!",Toast.LENGTH_LONG).show()
                 }
