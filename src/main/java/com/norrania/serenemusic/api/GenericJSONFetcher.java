@@ -48,15 +48,17 @@ public class GenericJSONFetcher<T> {
                 if (response.isSuccessful()) {
                     // Reading the body and parsing share one catch, so any exception from either
                     // is reported as a parse failure.
+                    T data;
                     try {
                         String jsonResponse = response.body().string();
                         Gson gson = new Gson();
                         // Gson returns null for an empty body, so onSuccess may receive null data.
-                        T data = gson.fromJson(jsonResponse, responseClass); // Parse JSON into the response class
-                        callback.onSuccess(data);
+                        data = gson.fromJson(jsonResponse, responseClass); // Parse JSON into the response class
                     } catch (Exception e) {
                         callback.onFailure("Failed to parse the JSON: " + e.getMessage());
+                        return;
                     }
+                    callback.onSuccess(data);
                 } else {
                     callback.onFailure("Failed to fetch data from Firebase. HTTP Error Code: " + response.code());
                 }
