@@ -54,8 +54,9 @@ public class MixesItem implements Parcelable {
         ampn = in.readString();
         ispremium = in.readString();
         isnew = in.readString();
-        // The media list is not part of the parcel, so an instance rebuilt here has null media.
         media_length = in.readString();
+        // The media list is written last, so it is read back last.
+        mixesMediaItem = in.readArrayList(MixesMediaItem.class.getClassLoader());
     }
 
     /**
@@ -171,5 +172,6 @@ public class MixesItem implements Parcelable {
         dest.writeString(ispremium);
         dest.writeString(isnew);
         dest.writeString(media_length);
+        dest.writeList(mixesMediaItem);
     }
 }
