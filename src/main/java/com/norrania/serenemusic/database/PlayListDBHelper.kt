@@ -118,8 +118,8 @@ class PlayListDBHelper(context: Context) :
     }
 
     /**
-     * A match needs the same name, the same song count, and every stored sku present in the
-     * incoming list; order is ignored, so [a, b] matches [b, a]. This loads every playlist with
+     * A match needs the same name, the same song count, and the same skus each as many times as
+     * in the incoming list; order is ignored, so [a, b] matches [b, a]. This loads every playlist with
      * all its songs.
      */
     private fun isDuplicatePlaylist(playlist: PlaylistItem): Boolean {
@@ -132,9 +132,8 @@ class PlayListDBHelper(context: Context) :
             // Check if a playlist with the same name and the same songs already exists
             if (existingPlaylist.playlistName == playlist.playlistName &&
                 existingPlaylist.songs.size == playlist.songs.size &&
-                existingPlaylist.songs.all { song ->
-                    playlist.songs.any { it.skuId == song.skuId }
-                }) {
+                existingPlaylist.songs.map { it.skuId }.sorted() ==
+                    playlist.songs.map { it.skuId }.sorted()) {
 
                 // Updating the volume of existing songs
                 existingPlaylist.songs.forEach { existingSong ->
@@ -406,7 +405,11 @@ class PlayListDBHelper(context: Context) :
         val db = writableDatabase
 
         // Получаем id песен по их sku
-        val songIds = newSongSkuIds.mapNotNull { skuId -> getSongIdBySku(skuId) }
+        val remaining = getSongsForPlaylist(playlistId).toMutableList()
+        val songIds = newSongSkuIds.mapNotNull { skuId ->
+            val index = remaining.indexOfFirst { it.skuId == skuId }
+            if (index >= 0) remaining.removeAt(index).id else null
+        }
 
         // Удаляем старые записи, связанные с данным плейлистом
         db.delete(TABLE_PLAYLIST_SONG, "$COLUMN_PLAYLIST_ID_FK = ?", arrayOf(playlistId.toString()))
