@@ -143,6 +143,7 @@ class AddToBackgroundFragment : Fragment(), CategorySelectionBackgroundAdapter.I
                     addBackgroundAdapter.addSelectedItem(nBgSong)
                 }
             }
+            updateBottomView()
         }
 
         rv.layoutManager = GridLayoutManager(requireActivity(), 3)
@@ -337,6 +338,15 @@ class AddToBackgroundFragment : Fragment(), CategorySelectionBackgroundAdapter.I
         addBackgroundAdapter.filterSongsByCategory(this.requireActivity(), itemLabel, subCategory)
     }
 
+    override fun onDestroyView() {
+        exoPlayers?.forEach {
+            it.backgroundPlayer.stop()
+            it.backgroundPlayer.release()
+        }
+        exoPlayers = null
+        super.onDestroyView()
+    }
+
     /**
      * Called by the adapter after a selection change, so the slots mirror the adapter's selected
      * items.
@@ -490,7 +500,8 @@ class AddToBackgroundFragment : Fragment(), CategorySelectionBackgroundAdapter.I
             view.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size))
         }
             .addOnFailureListener {
-                Toast.makeText(requireContext(), "No Such file or Path found!!", Toast.LENGTH_LONG).show()
+                val ctx = context ?: return@addOnFailureListener
+                Toast.makeText(ctx, "No Such file or Path found!!", Toast.LENGTH_LONG).show()
             }
     }
 
