@@ -163,6 +163,7 @@ public class FragmentCategory extends Fragment implements ContentAdapter.ItemCli
 		});
 
 		String carouselType;
+		carouselRow.clear();
 
 
 		if (mainCategory != 7) {
