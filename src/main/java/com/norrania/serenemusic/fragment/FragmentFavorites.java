@@ -57,6 +57,8 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 
 	private int senderTab = 0;
 
+	private final ArrayList<Integer> rowFavoriteIndex = new ArrayList<Integer>();
+
 	/**
 	 * Use this factory method to create a new instance of
 	 * this fragment using the provided parameters.
@@ -135,7 +137,14 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 
 			textInfo.setVisibility(View.GONE);
 
+			rowFavoriteIndex.clear();
 			for(int i = 0; i < favoritesArrayList.size(); i++){
+				final String favoriteId = favoritesArrayList.get(i);
+				if (favoriteId.startsWith("7",0)
+						? mixesItems.stream().noneMatch(x -> x.getSkuId().contains(favoriteId))
+						: libraryContentItems.stream().noneMatch(x -> x.getSkuId().contains(favoriteId))) {
+					continue;
+				}
 				CarouselRow carouselRowItem =  new CarouselRow();
 				// Mix sku ids start with "7"
 				if (favoritesArrayList.get(i).startsWith("7",0)){
@@ -143,7 +152,7 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 					// variable that the lambdas can capture.
 					final int itemIndex = i;
 					// The first mix whose SKU contains the favorite id is used. A favorite with no
-					// match throws on get(0).
+					// match is skipped above.
 					carouselRowItem.setIsPremium(mixesItems.stream().filter(x -> x.getSkuId().contains(favoritesArrayList.get(itemIndex)))
 							.collect(Collectors.toList())
 							.get(0).getIsPremium());
@@ -160,7 +169,7 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 				} else {
 					final int itemIndex = i;
 					// The first library item whose SKU contains the favorite id is used. A
-					// favorite with no match throws on get(0).
+					// favorite with no match is skipped above.
 					carouselRowItem.setIsPremium(libraryContentItems.stream().filter(x -> x.getSkuId().contains(favoritesArrayList.get(itemIndex)))
 							.collect(Collectors.toList()).get(0).getIsPremium());
 					carouselRowItem.setTitle(libraryContentItems.stream().filter(x -> x.getSkuId().contains(favoritesArrayList.get(itemIndex)))
@@ -173,6 +182,7 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 							.collect(Collectors.toList()).get(0).getSkuId());
 				}
 				carouselRow.add(carouselRowItem);
+				rowFavoriteIndex.add(i);
 			}
 
 			adapter = new ContentAdapter(requireActivity(), this, carouselRow, 0, 1, "favorites");
@@ -193,9 +203,9 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 	@Override
 	public void onItemClick(View view, int position, int itemCount, String carouselId) {
 		((MainActivity) requireActivity()).stopTimer();
-		// The clicked position is turned back into a SKU through the stored favorites order, which
-		// is the same order the rows were built in. The lookup below searches library items only.
-		Global.currentPlayingMedia = Global.getSkuFromFavorites(getActivity(), position);
+		// The clicked position is turned back into a SKU through the stored favorites order, using
+		// the favorites index each row was built from. The lookup below searches library items only.
+		Global.currentPlayingMedia = Global.getSkuFromFavorites(getActivity(), rowFavoriteIndex.get(position));
 		// A SKU that matches no library item throws on get(0).
 		List<LibraryContentItem> list = libraryContentItems.stream().filter(x -> x.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList());
 		String title = list.get(0).getTitle();
