@@ -218,6 +218,12 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
         mixesItems = SaveToLocals.getMixesJson(getActivity(), "keyMixes");
         FocusUIBlockItem = SaveToLocals.getUIBlocksJson(getActivity(), "keyFocus");
 
+        carouselRow0.clear(); carouselRow1.clear(); carouselRow2.clear(); carouselRow3.clear(); carouselRow4.clear(); carouselRow5.clear();
+        carouselRow6.clear(); carouselRow7.clear(); carouselRow8.clear(); carouselRow9.clear(); carouselRow10.clear(); carouselRow11.clear();
+        carouselRow12.clear(); carouselRow13.clear(); carouselRow14.clear(); carouselRow15.clear(); carouselRow16.clear(); carouselRow17.clear();
+        carouselRow18.clear(); carouselRow19.clear(); carouselRow20.clear(); carouselRow21.clear(); carouselRow22.clear(); carouselRow23.clear();
+        carouselRow24.clear(); carouselRow25.clear(); carouselRow26.clear(); carouselRow27.clear(); carouselRow28.clear(); carouselRow29.clear();
+
         // For each block the order is: show the whole slot, build its rows and trim visibility by
         // type, hide the list of a premium call-to-action, then set the texts and attach the
         // adapter. Each later step overrides visibility set by an earlier one, so reordering them
@@ -505,9 +511,8 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
                                 e.printStackTrace();
                             }
                         }
-                        // Rows are only appended here, never cleared, so the slot lists must start
-                        // empty. A second fillRows over the same lists would show every item
-                        // twice.
+                        // Rows are only appended here. The slot lists are cleared at the start of
+                        // fillRows, so a second pass does not show every item twice.
                         switch (i) {
                             case 0:
                                 carouselRow0.add(carouselRow);
@@ -1084,12 +1089,12 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
 
                     // startsWith("7", 0) is the same test as startsWith("7"). Any sku id whose
                     // first character is 7 takes the mix path; no sku type is checked.
+                    try {
                     if (skuId.startsWith("7", 0)) {     //is it a mix?
 
-                        // These lookups are not inside a try. When no mix or library item matches,
-                        // get(0) on the empty result throws out of fillRows. The later slots are
-                        // then not filled, the slots past the end of the list are not hidden, and
-                        // rowsFilled stays false.
+                        // These lookups are inside a try. When no mix or library item matches,
+                        // get(0) on the empty result throws, the error is printed, and no tile is
+                        // added for this slot.
                         List<MixesItem> visibleMediaMixItems = mixesItems.stream().filter(item -> item.getSkuId().contains(skuId)).collect(Collectors.toList());
                         List<MixesMediaItem> mediaMixItems = visibleMediaMixItems.get(0).getMixesMedia();
                         String mixId = mediaMixItems.get(0).getSkuId().get(0).toString();
@@ -1106,7 +1111,7 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
                     } else {
 
                         // The non-mix path reads the library with the same first-match rule and
-                        // the same uncaught throw on a miss.
+                        // the same handling on a miss.
                         carouselRow_3.setTitle(libraryContentItems.stream().filter(item -> item.getSkuId().contains(skuId)).collect(Collectors.toList()).get(0).getTitle());
                         carouselRow_3.setSubTitle(libraryContentItems.stream().filter(item -> item.getSkuId().contains(skuId)).collect(Collectors.toList()).get(0).getSubtitle());
                         carouselRow_3.setIsPremium(libraryContentItems.stream().filter(item -> item.getSkuId().contains(skuId)).collect(Collectors.toList()).get(0).getIsPremium());
@@ -1115,6 +1120,10 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
                         carouselRow_3.setIsMix(false);
                         // Library tiles keep skuId as given.
                         carouselRow_3.setSku_id(skuId);
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
                     }
 
                     // Only the title, subtitle and see-all are hidden. The title layout stays
