@@ -47,6 +47,7 @@ import com.norrania.serenemusic.data.UIBlockMediaItem;
 import com.norrania.serenemusic.utils.SaveToLocals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -185,6 +186,7 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
     };
 
     private boolean rowsFilled = false;
+    private Timer pollTimer;
 
     /**
      * Each slot N has a title, subtitle, recycler and see-all view. The suffix N matches the
@@ -333,9 +335,8 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
     /**
      * fillRows rebuilds up to 30 fixed slots from the stored block list. It reveals each used
      * slot, adds that block's cards and hides the parts its type does not use. It then binds an
-     * adapter per slot and hides the slots that have no block. Cards are only appended to
-     * carouselRowN and nothing clears those lists here, so calling fillRows again adds a second
-     * set of cards to each slot.
+     * adapter per slot and hides the slots that have no block. Each carouselRowN is emptied
+     * first, so calling fillRows again replaces the cards of each slot.
      */
     private void fillRows () {
         // Library and mixes are loaded before the block list because the
@@ -347,6 +348,13 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
         // at index 30 and above go through the type switch, but no slot case matches them. Their
         // cards are built and then discarded, and nothing for them is shown.
         MeditationUIBlockItem = SaveToLocals.getUIBlocksJson(getActivity(), "keyMeditation");
+
+        // Start each slot's card list empty so a refill replaces the previous cards.
+        for (ArrayList<CarouselRow> row : Arrays.asList(carouselRow0, carouselRow1, carouselRow2, carouselRow3, carouselRow4, carouselRow5, carouselRow6, carouselRow7, carouselRow8, carouselRow9,
+                carouselRow10, carouselRow11, carouselRow12, carouselRow13, carouselRow14, carouselRow15, carouselRow16, carouselRow17, carouselRow18, carouselRow19,
+                carouselRow20, carouselRow21, carouselRow22, carouselRow23, carouselRow24, carouselRow25, carouselRow26, carouselRow27, carouselRow28, carouselRow29)) {
+            row.clear();
+        }
 
         // Show the views of every block slot that has data
         for (int i = 0; i < MeditationUIBlockItem.size(); i++) {
@@ -2273,15 +2281,15 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
                     // Only the first character decides the source. An id that starts with "7" is
                     // looked up in mixesItems and every other id in libraryContentItems. A null id
                     // throws NullPointerException here, before either lookup.
+                    try {
                     if (placeholderString.startsWith("7", 0)) {
 
                         mixesItems.stream().filter(o -> o.getSkuId().contains(placeholderString)).collect(toList()).get(0).getMixesMedia().get(0).getSkuId().get(0).toString();
 
-                        // This lookup has no try/catch, unlike the carousel and recommended
+                        // This lookup is inside a try, like the carousel and recommended
                         // branches. If no mix's getSkuId() contains placeholderString, the
-                        // filtered list is empty and get(0) throws IndexOutOfBoundsException. That
-                        // exception leaves fillRows, so the slots after this one are neither
-                        // filled nor hidden, and rowsFilled is not set.
+                        // filtered list is empty, get(0) throws IndexOutOfBoundsException, and
+                        // this slot gets no card.
                         carouselRow.setTitle(mixesItems.stream().filter(o -> o.getSkuId().contains(placeholderString)).collect(toList()).get(0).getTitle());
 
                         carouselRow.setSubTitle(mixesItems.stream().filter(o -> o.getSkuId().contains(placeholderString)).collect(toList()).get(0).getSubtitle());
@@ -2303,9 +2311,8 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
                         carouselRow.setMediaLength("");
                     } else {
 
-                        // The library path has the same rule. There is no try/catch, so an id that
-                        // matches no library item throws out of fillRows from this line. The
-                        // earlier slots stay as already set up, and the later ones are untouched.
+                        // The library path has the same rule, and an id that matches no library
+                        // item throws into the same catch.
                         carouselRow.setTitle(libraryContentItems.stream().filter(o -> o.getSkuId().contains(placeholderString)).collect(toList()).get(0).getTitle());
 
                         carouselRow.setSubTitle(libraryContentItems.stream().filter(o -> o.getSkuId().contains(placeholderString)).collect(toList()).get(0).getSubtitle());
@@ -2321,6 +2328,10 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
                         // A library card keeps the block's id as its sku. It is the same string
                         // that the filter matched on.
                         carouselRow.setSku_id(placeholderString);
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        break;
                     }
                     // The direct-play slot hides its title, subtitle and see-all, so only the
                     // single card shows.
@@ -4833,8 +4844,8 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
                 }
             }
         }
-        // This is set only after both loops finish. A lookup that throws earlier, in the
-        // direct-play branch for example, leaves rowsFilled as it was.
+        // This is set only after both loops finish. A lookup that throws earlier outside a try
+        // leaves rowsFilled as it was.
         rowsFilled = true;
         Log.d("Board", "Meditation rows filled");
         // The MREC view is hidden here for every user. The premium check below only repeats the
@@ -4948,10 +4959,11 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
             fillRows();
         }
 
-        // The Timer is local and nothing else holds it, so the task's own cancel is the only way
-        // it stops. It polls once per second, starting immediately, until Global.jsonsLoaded
-        // becomes true. If the flag never turns true, it keeps polling.
+        // The Timer is also kept in pollTimer so onDestroyView can cancel it. It polls once per
+        // second, starting immediately, until Global.jsonsLoaded becomes true or the view is
+        // destroyed.
         Timer timer = new Timer();
+        pollTimer = timer;
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -5202,8 +5214,8 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
         });
 
 
-        // The polling timer may still be running when the view is returned. It stops only once the
-        // JSONs report loaded.
+        // The polling timer may still be running when the view is returned. It stops once the
+        // JSONs report loaded or the view is destroyed.
         return view;
     }
 
@@ -5223,6 +5235,14 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
         }
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pollTimer != null) {
+            pollTimer.cancel();
+        }
     }
 
     @Override
