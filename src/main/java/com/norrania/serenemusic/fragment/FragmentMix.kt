@@ -146,6 +146,9 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
         libraryJson = SaveToLocals.getLibraryJson(requireActivity(), "keyLibrary")
         mixesJson = SaveToLocals.getMixesJson(requireActivity(), "keyMixes")
 
+        playlist = mutableListOf()
+        backgroundSounds.clear()
+
         // A mix SKU takes precedence: when both arguments are present, the tracks come from the
         // mix and the playlist's songs are not read.
         if (!MixSku.isNullOrEmpty() && MixSku!=null ) {
@@ -253,22 +256,24 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
 
         val storageRef = FirebaseStorage.getInstance().reference
         val thumbNailImageName =
-            storageRef.child("thumbs/" + playlist[0] + ".jpeg") // Get Thumbnail images for set background
-        val imageName = storageRef.child(
-            "images/" + playlist[0] + ".jpeg"
-        ) // Get Actual High-res Images to set background
+            playlist.firstOrNull()?.let { storageRef.child("thumbs/" + it + ".jpeg") } // Get Thumbnail images for set background
+        val imageName = playlist.firstOrNull()?.let { storageRef.child(
+            "images/" + it + ".jpeg"
+        ) } // Get Actual High-res Images to set background
 
         // The high-res background is named after the first playlist SKU. The download URL resolves
         // asynchronously; Glide loads it on success, and a toast is shown on failure.
         val fileDownloadUrl = imageName?.downloadUrl// Get Actual High-res Images to set background
 
         fileDownloadUrl?.addOnSuccessListener { uri ->
+            if (!isAdded) return@addOnSuccessListener
             // Use the download URL to load the image into your ImageView
             // You can use a library like Glide or Picasso to load and display the image
             Glide.with(this)
                 .load(uri)
                 .into(imageBackground!!)
         }?.addOnFailureListener {
+            if (!isAdded) return@addOnFailureListener
             Toast.makeText(
                 requireContext(), "No Such file or Path found!!", Toast.LENGTH_LONG
             ).show()
