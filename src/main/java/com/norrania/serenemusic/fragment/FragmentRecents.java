@@ -44,6 +44,7 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
     private ImageView backButton;
     private ArrayList<CarouselRow> carouselRow = new ArrayList<>();
     private int senderTab = 0;
+    private final ArrayList<Integer> rowRecentIndex = new ArrayList<>();
 
     public static FragmentRecents newInstance(int sender) {
         FragmentRecents fragmentRecents = new FragmentRecents();
@@ -130,7 +131,8 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
         } else {
             textInfo.setVisibility(View.GONE);
 
-            Log.d("mix", "recent size:" + recentsList.size() + " library:" + libraryContentItems.get(0).getSkuId());
+            Log.d("mix", "recent size:" + recentsList.size() + " library:" + (libraryContentItems == null || libraryContentItems.isEmpty() ? "none" : libraryContentItems.get(0).getSkuId()));
+            rowRecentIndex.clear();
             for (int index = 0; index < recentsList.size(); index++) {
                 CarouselRow row = new CarouselRow();
                 // SKUs starting with "7" are mixes, everything else is a library item
@@ -141,6 +143,9 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
                     int finalIndex = index;
                     List<MixesItem> filteredItems = mixesItems.stream().
                             filter(p -> p.getSkuId().contains(recentsList.get(finalIndex))).collect(Collectors.toList());
+                    if (filteredItems.isEmpty()) {
+                        continue;
+                    }
                     row.setIsPremium(filteredItems.get(0).getIsPremium());
                     row.setTitle(filteredItems.get(0).getTitle());
                     row.setSubTitle(filteredItems.get(0).getSubtitle());
@@ -152,6 +157,9 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
                     int finalIndex = index;
                     List<LibraryContentItem> filteredItems = libraryContentItems.stream().
                             filter(p -> p.getSkuId().contains(recentsList.get(finalIndex))).collect(Collectors.toList());
+                    if (filteredItems.isEmpty()) {
+                        continue;
+                    }
                     row.setIsPremium(filteredItems.get(0).getIsPremium());
                     row.setTitle(filteredItems.get(0).getTitle());
                     row.setSubTitle(filteredItems.get(0).getSubtitle());
@@ -161,6 +169,7 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
 
                 // Rows are appended in the same order as the stored recents list.
                 carouselRow.add(row);
+                rowRecentIndex.add(index);
             }
 
 
@@ -180,9 +189,9 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
     public void onItemClick(View view, int parentPos, int itemPos, String libraryType) {
         ((MainActivity) requireActivity()).stopTimer();
 
-        // The SKU is looked up again from the click position rather than read from the row. Rows
-        // are built in recents-list order, so the two only agree while that list is unchanged.
-        Global.currentPlayingMedia = Global.getSkuFromRecents(getActivity(), parentPos);
+        // The SKU is looked up again through the recents index each row was built from, so the
+        // two only agree while that list is unchanged.
+        Global.currentPlayingMedia = Global.getSkuFromRecents(getActivity(), rowRecentIndex.get(parentPos));
         String skuId = Global.currentPlayingMedia;
         String isPremium = null;
 
@@ -238,7 +247,7 @@ public class FragmentRecents extends Fragment implements ContentAdapter.ItemClic
                     }
                 } else {
                     // Processing for Library Item
-                    Global.currentPlayingMedia = Global.getSkuFromRecents(getActivity(), parentPos);
+                    Global.currentPlayingMedia = Global.getSkuFromRecents(getActivity(), rowRecentIndex.get(parentPos));
                     // Each of these three lines runs the filter again. The lambdas read
                     // Global.currentPlayingMedia when they run, and it was reassigned just above.
                     String title = libraryContentItems.stream().filter(p -> p.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList()).get(0).getTitle();
