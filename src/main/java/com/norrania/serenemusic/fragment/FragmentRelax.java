@@ -47,6 +47,7 @@ import com.norrania.serenemusic.data.UIBlockMediaItem;
 import com.norrania.serenemusic.utils.SaveToLocals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -2681,6 +2682,7 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
                     String skuId = RelaxUIBlockItem.get(i).getSingleMediaSkuId();
 
                     // Sku ids starting with "7" are mixes
+                    try {
                     if (skuId.startsWith("7", 0)) {
                         String temp = mixesItems.stream()
                                 .filter(c -> c.getSkuId().contains(skuId))
@@ -2704,7 +2706,7 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
 
                         // For a mix the row's sku id is the first sku of the first media entry of
                         // the matched mix, not the mix's own id. A mix whose media list or whose
-                        // first entry's sku list is empty throws here, with no catch around it.
+                        // first entry's sku list is empty throws here, and the slot gets no row.
                         row.setSku_id(mixesItems.stream()
                                 .filter(c -> c.getSkuId().contains(skuId))
                                 .collect(Collectors.toList()).get(0).getMixesMedia().get(0).getSkuId().get(0).toString());
@@ -2743,6 +2745,11 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
                         // A non-mix row keeps the block's own sku id, while the fields above come
                         // from the first library item whose sku id contains it.
                         row.setSku_id(skuId);
+                    }
+                    } catch (Exception e) {
+                        // No matching mix or library item was found, so this slot gets no row.
+                        e.printStackTrace();
+                        break;
                     }
 
                     // The single direct-play row is the slot's only content. The title, subtitle
@@ -4163,7 +4170,7 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
         // All rows have been filled
         rowsFilled = true;
         // These flags are set only when everything above finished without an exception escaping. A
-        // lookup that throws outside a try, such as an unmatched direct-play id, leaves both flags
+        // lookup that throws outside a try, such as a null collection list, leaves both flags
         // unchanged.
         Global.rowsFilledOnRelax = true;
         Log.d("Board", "Relax rows filled");
@@ -4406,6 +4413,13 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
         // loaded just above.
         if(Global.librarySavedInV2) {
             isJsonLocal = true;
+            for (ArrayList<CarouselRow> rows : Arrays.asList(carouselRow0, carouselRow1, carouselRow2, carouselRow3,
+                    carouselRow4, carouselRow5, carouselRow6, carouselRow7, carouselRow8, carouselRow9, carouselRow10,
+                    carouselRow11, carouselRow12, carouselRow13, carouselRow14, carouselRow15, carouselRow16, carouselRow17,
+                    carouselRow18, carouselRow19, carouselRow20, carouselRow21, carouselRow22, carouselRow23, carouselRow24,
+                    carouselRow25, carouselRow26, carouselRow27, carouselRow28, carouselRow29)) {
+                rows.clear();
+            }
             fillRows();
         }
 
