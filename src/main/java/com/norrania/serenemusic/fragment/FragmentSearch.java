@@ -128,8 +128,8 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
         addToBackgroundSoundsCategories = SaveToLocals.getAddToBackgroundSoundsCategoriesJson(requireActivity(), "keyAddToBackgroundSoundsCategories");
         mainScreenPopularSearches = SaveToLocals.getMainScreenPopularSearchesJson(requireActivity(), "keyMainScreenPopularSearches");
 
-        // This field is not used for display. fillRecentSearches and the click handler re-read the
-        // stored list each time.
+        // fillRecentSearches loads this field again each time it redraws the list, and the click
+        // handler indexes the field, so a tap picks the entry shown.
         recentSearches = SaveToLocals.getCustomList(requireActivity(), "recentSearches");
         fillRecentSearches();
 
@@ -292,7 +292,7 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
     }
 
     private void fillRecentSearches() {
-        ArrayList<String> recentSearches = SaveToLocals.getCustomList(requireActivity(), "recentSearches");
+        recentSearches = SaveToLocals.getCustomList(requireActivity(), "recentSearches");
         ArrayList<CarouselRow> carouselRowRecentSearches = new ArrayList<>();
         if(recentSearches!=null && !recentSearches.isEmpty()) {
             for (int i = 0; i < recentSearches.size(); i++) {
@@ -346,15 +346,17 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
         Log.d("search", "Dynamic Search:" + text);
 
         // Main search
-        filteredSearch = libraryContentItems.stream().filter(item -> item.getTitle().toLowerCase().contains(lowerCasedSearch) || item.getSubtitle().toLowerCase().contains(lowerCasedSearch)
+        List<LibraryContentItem> matches = libraryContentItems.stream().filter(item -> item.getTitle().toLowerCase().contains(lowerCasedSearch) || item.getSubtitle().toLowerCase().contains(lowerCasedSearch)
                 || item.getSubCategory().toLowerCase().contains(lowerCasedSearch)).collect(Collectors.toList());
 
-        for (int i = 0; i < filteredSearch.size(); i++) {
-            Log.d("search", ">>" + filteredSearch.get(i).getTitle());
+        for (int i = 0; i < matches.size(); i++) {
+            Log.d("search", ">>" + matches.get(i).getTitle());
         }
 
-        // With no match, the visibility and the results adapter are left as they were.
-        if (!filteredSearch.isEmpty()) {
+        // With no match, the visibility, the results adapter and the list its rows index are left
+        // as they were.
+        if (!matches.isEmpty()) {
+            filteredSearch = matches;
             // Align views
             recyclerView.setVisibility(View.VISIBLE);
             titleBarRecentSearches.setVisibility(View.GONE);
@@ -416,7 +418,9 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
 
         // The keyword saved here is the last one that listed results, not necessarily the text now
         // in the field.
-        addToRecentSearches(currentSearchKeyword);
+        if (!currentSearchKeyword.isEmpty()) {
+            addToRecentSearches(currentSearchKeyword);
+        }
         Log.d("search", "keyword:" + searchEntry.getText());
     }
 
@@ -432,15 +436,13 @@ public class FragmentSearch extends Fragment implements ContentAdapter.ItemClick
         hideKeyboard();
         switch (recyclerViewSender) {
             case "recent_search":
-                ArrayList<String> recentSearches = SaveToLocals.getCustomList(requireActivity(), "recentSearches");
                 if(recentSearches!=null && !recentSearches.isEmpty()) {
                     // setText runs the text watcher, which searches only for three or more
                     // characters. The explicit search below also covers shorter entries.
                     searchEntry.setText(recentSearches.get(position));
                     InputMethodManager imm2 = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm2.hideSoftInputFromWindow(searchEntry.getWindowToken(), 0);
-                    // position indexes the stored list as loaded now, which fillRecentSearches
-                    // displays in the same order.
+                    // position indexes the list as fillRecentSearches last loaded and displayed it.
                     performDynamicSearch(recentSearches.get(position));
                     buttonClearEditText.setVisibility(View.VISIBLE);
                     resultsListed = true;
