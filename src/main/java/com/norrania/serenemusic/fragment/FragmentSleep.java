@@ -46,6 +46,7 @@ import com.norrania.serenemusic.data.UIBlockMediaItem;
 import com.norrania.serenemusic.utils.SaveToLocals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -241,6 +242,17 @@ public class FragmentSleep extends Fragment implements ContentAdapter.ItemClickL
      * empty list leaves all 30 slots hidden.
      */
     private void fillRows() {
+
+        // Every slot starts from an empty row list, so a refill replaces the rows it held before.
+        for (ArrayList<CarouselRow> row : Arrays.asList(carouselRow0, carouselRow1, carouselRow2,
+                carouselRow3, carouselRow4, carouselRow5, carouselRow6, carouselRow7, carouselRow8,
+                carouselRow9, carouselRow10, carouselRow11, carouselRow12, carouselRow13,
+                carouselRow14, carouselRow15, carouselRow16, carouselRow17, carouselRow18,
+                carouselRow19, carouselRow20, carouselRow21, carouselRow22, carouselRow23,
+                carouselRow24, carouselRow25, carouselRow26, carouselRow27, carouselRow28,
+                carouselRow29)) {
+            row.clear();
+        }
 
         // Both catalogues are loaded before the blocks, because the carousel, direct play and
         // recommendation branches search them by sku.
@@ -837,8 +849,8 @@ public class FragmentSleep extends Fragment implements ContentAdapter.ItemClickL
                         }
 
 
-                        // Appends to this slot's row list. fillRows never clears these lists, so
-                        // whatever a list already held stays ahead of the new rows.
+                        // Appends to this slot's row list, which fillRows empties before the
+                        // first block is read.
                         switch (uiBlockCount) {
                             case 0:
                                 carouselRow0.add(carouselRow);
@@ -2602,6 +2614,7 @@ public class FragmentSleep extends Fragment implements ContentAdapter.ItemClickL
                     // A sku whose first character is '7' is looked up among mixes, and any other
                     // among library items. For example, "7123" goes to mixesItems and "1234" to
                     // libraryContentItems. The offset 0 makes this the same as startsWith("7").
+                    try {
                     if (skuId.startsWith("7", 0)) {
                         // Mix item
 
@@ -2650,6 +2663,11 @@ public class FragmentSleep extends Fragment implements ContentAdapter.ItemClickL
                         // lookups succeed.
                         carouselRow.setIsMix(false);
                         carouselRow.setSku_id(skuId);
+                    }
+                    } catch (Exception e) {
+                        // No matching mix or library item was found, so this slot gets no row.
+                        e.printStackTrace();
+                        break;
                     }
 
                     // The header texts and See all are hidden; the single row is the whole slot.
