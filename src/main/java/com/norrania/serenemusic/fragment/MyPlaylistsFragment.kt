@@ -113,7 +113,7 @@ class MyPlaylistsFragment() : Fragment() {
                 // keyboard is closed and the list is reloaded.
                 playlistNameDialogSetNameBtn.setOnClickListener {
 
-                    if ((!editText.text.isNullOrBlank()) || editText.text.isNotEmpty()) {
+                    if ((!editText.text.isNullOrBlank()) && editText.text.isNotEmpty()) {
                         //Set playlist new name.
                         dbHelper.updatePlaylistName(playlistId, editText.text.toString())
                         playlistNameDialog.visibility = View.GONE
