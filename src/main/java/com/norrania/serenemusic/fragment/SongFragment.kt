@@ -307,7 +307,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             // Reattaches the shared player to the session after the seek. A null player fails this
             // cast and lands in the catch.
             mediaSession?.player = exoPlayer as Player
-            currentTimeSeekBar!!.setPosition(p1.toLong() * 1000)
+            currentTimeSeekBar!!.setPosition(p1.toLong())
             // Repeats the seek on the main thread one second later.
             Handler(Looper.getMainLooper()).postDelayed({
                 exoPlayer?.seekTo(0, p1.toLong())
@@ -521,7 +521,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                 this.backgroundSounds = newBackgroundSounds
                 this.backgroundSounds.distinct().forEachIndexed { index, s ->
                     if (index > 2) {
-                        this.backgroundSounds.drop(index)
+                        this.backgroundSounds.removeAll { it == s }
 
                     }
                 }
@@ -965,21 +965,29 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
 
     /** The shared player outlives this screen, so the screen's listener leaves with it. */
     private var playerListener: Player.Listener? = null
+    private val backgroundListeners = mutableMapOf<Int, Player.Listener>()
+    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun onDestroy() {
         playerListener?.let { exoPlayer?.removeListener(it) }
+        backgroundPlayers?.forEach { it.backgroundPlayer.release() }
         super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (exoPlayer?.isPlaying == true) {
+            backgroundPlayers?.forEach { it.backgroundPlayer.play() }
+        }
     }
 
     override fun onStop() {
         super.onStop()
 
-        // A released ExoPlayer cannot be prepared again, so these instances are unusable after
-        // this point.
+        // The players are paused, not released, so onStart can resume them.
         if(backgroundPlayers != null && backgroundPlayers!!.isNotEmpty()) {
             for (player in backgroundPlayers!!) {
-                player.backgroundPlayer.stop()
-                player.backgroundPlayer.release()
+                player.backgroundPlayer.pause()
             }
         }
     }
@@ -1012,7 +1020,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                     MediaItem.fromUri(Uri.fromFile(downloadedFile))
                 } else {
                     val backgroundSoundUrl = if (listOfBackgroundSounds.size > index) {
-                        listOfBackgroundSounds[index]
+                        MEDIA_BASE_POINT + soundName + MEDIA_END_POINT
                     } else {
                         listOfBackgroundSounds[0]
                     }
@@ -1046,6 +1054,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                 exoPlayerManager?.backgroundPlayer?.repeatMode = Player.REPEAT_MODE_ONE
                 exoPlayerManager?.backgroundPlayer?.play()
 
+                backgroundListeners[index]?.let { exoPlayerManager?.backgroundPlayer?.removeListener(it) }
                 exoPlayerManager?.backgroundPlayer?.addListener(object : Player.Listener {
                     override fun onVolumeChanged(volume: Float) {
                         super.onVolumeChanged(volume)
@@ -1071,7 +1080,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                         super.onPlayerError(error)
                         Log.e("ExoPlayer", "Player error: ${error.message}")
                     }
-                })
+                }.also { backgroundListeners[index] = it })
             } else {
                 Log.e("IndexOutOfBounds", "Index $index is out of bounds for backgroundSounds")
             }
@@ -1090,11 +1099,9 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
         // Prepare the media sources
         val mediaSources = mutableListOf<MediaSource>()
 
-        // distinct() drops repeated ids before indexing, so each id is paired with listOfUrls by
-        // its position after duplicates are removed; a missing URL falls back to the first one,
-        // which requires listOfUrls to be non-empty whenever the playlist has entries.
+        // distinct() drops repeated ids, and each id's URL is built from the id itself.
         playlist?.distinct()?.forEachIndexed { index, sourceId ->
-            val backgroundSoundUrl = listOfUrls.getOrNull(index) ?: listOfUrls[0]
+            val backgroundSoundUrl = getMediaBasePoint(requireActivity(), sourceId) + sourceId + MEDIA_END_POINT
             val mediaItem = MediaItem.Builder().setUri(backgroundSoundUrl).build()
 
             // Check if the file is downloaded
@@ -1214,7 +1221,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                             BitmapFactory.decodeByteArray(data, 0, data.size)
                         playListImage.setImageBitmap(bmp)
                     }.addOnFailureListener {
-                        Toast.makeText(requireContext(), "No Such file or Path found!!", Toast.LENGTH_LONG).show()
+                        val ctx = context ?: return@addOnFailureListener
+                        Toast.makeText(ctx, "No Such file or Path found!!", Toast.LENGTH_LONG).show()
                     }
             } else if (playlistItem != null) {
                 val imageSkuId =
@@ -1225,7 +1233,8 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
                             BitmapFactory.decodeByteArray(data, 0, data.size)
                         playListImage.setImageBitmap(bmp)
                     }.addOnFailureListener {
-                        Toast.makeText(requireContext(), "No Such file or Path found!!", Toast.LENGTH_LONG).show()
+                        val ctx = context ?: return@addOnFailureListener
+                        Toast.makeText(ctx, "No Such file or Path found!!", Toast.LENGTH_LONG).show()
                     }
             }
         } else {
@@ -1836,10 +1845,12 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             setupBottomSheetSave(savePlaylistName, this, nameDialog, baseList, it)
         }
 
-        bottomSheetBehavior!!.addBottomSheetCallback(BottomSheetStateCallback(
+        bottomSheetCallback?.let { bottomSheetBehavior!!.removeBottomSheetCallback(it) }
+        bottomSheetCallback = BottomSheetStateCallback(
             arrow,
             this
-        ))
+        )
+        bottomSheetBehavior!!.addBottomSheetCallback(bottomSheetCallback!!)
     }
 
     /**
@@ -1892,14 +1903,15 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             // Read before the old row is deleted, so with 4 stored playlists including this one
             // the replacement gets position and id 4.
             val position = dbHelper.getAllPlaylists().lastIndex + 1
-            // requireArguments throws if the fragment has no arguments, and the !! below throws if
-            // "playlist" is absent.
-            songFragment.playlistItem = songFragment.requireArguments().getParcelable<PlaylistItem>("playlist")
+            // The "playlist" argument is read only when no playlist is held yet, and the !! below
+            // throws if neither is present.
+            songFragment.playlistItem = songFragment.playlistItem ?: songFragment.requireArguments().getParcelable<PlaylistItem>("playlist")
             val playListItem = PlaylistItem(position.toLong(), songFragment.playlistItem?.playlistName!!, songs, position)
             // The playlist is replaced, not edited: the old row is removed by its id, then the
             // rebuilt one is added.
             dbHelper.deletePlaylist(songFragment.playlistItem?.playlistId!!)
-            dbHelper.addPlaylist(playListItem)
+            val newId = dbHelper.addPlaylist(playListItem)
+            if (newId != -1L) songFragment.playlistItem = dbHelper.getPlaylistById(newId)
             Toast.makeText(requireContext(), getString(R.string.playlist_updated), Toast.LENGTH_SHORT).show()
             songFragment.openDialogBtn!!.visibility= View.GONE
         } else {
@@ -2279,13 +2291,15 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
     private fun startDownload() {
         // Get a reference to Firebase Storage
         val storage: FirebaseStorage = FirebaseStorage.getInstance()
-        // These codes get their own "media-xx" folder, and every other language falls back to
-        // "media". The folder names line up with the patterns in extractSkuId.
+        // These codes get their own "media-xx" folder for SKUs starting with "4" or "5", and
+        // everything else falls back to "media". The folder names line up with the patterns in
+        // extractSkuId.
         val supportedLanguages = listOf("de", "fr", "es", "pt", "nl", "tr")
 
         // Determine the folder name based on the user's language code
         val userLanguageCode = Locale.getDefault().language
-        val languageFolder = if (userLanguageCode in supportedLanguages) {
+        val languageFolder = if (userLanguageCode in supportedLanguages &&
+            (currentMediaSkuId?.startsWith("4") == true || currentMediaSkuId?.startsWith("5") == true)) {
             "media-$userLanguageCode"
         } else {
             "media"
