@@ -16,6 +16,7 @@ class ExoPlayerManager private constructor(context: Context, instanceCount: Int)
         fun getInstances(context: Context, soundCount: Int): MutableList<ExoPlayerManager> {
             // Start over if fewer instances are requested than are held
             if (soundCount < instances.size) {
+                instances.forEach { it.backgroundPlayer.release() }
                 instances.clear()
             }
             
