@@ -55,9 +55,12 @@ class PlayListEditAdapter(
             if (i.skuId == playList?.get(position)) {
                 val thumbRef = storageRef.child("thumbs/${i.skuId}.jpeg")
                 val maxImageSize: Long = 1024 * 1024
+                holder.imageView.tag = i.skuId
                 thumbRef.getBytes(maxImageSize).addOnSuccessListener {
-                    val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
-                    holder.imageView.setImageBitmap(bitmap)
+                    if (holder.imageView.tag == i.skuId) {
+                        val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
+                        holder.imageView.setImageBitmap(bitmap)
+                    }
                 }.addOnFailureListener {
                     Log.e("image Load playlistEdit","No Such file or Path found!!")
                 }
