@@ -83,9 +83,11 @@ class SavedPlaylistAdapter(
         // The limit is 1 MiB (1,048,576 bytes). getBytes fails on a larger file, and that case
         // goes to the failure listener.
         val maxSize = 1024 * 1024L
+        holder.playlistImage.tag = playlist.playlistId
         imageRef
             .getBytes(maxSize)
             .addOnSuccessListener { imageBytes ->
+                if (holder.playlistImage.tag != playlist.playlistId) return@addOnSuccessListener
                 // Convert ByteArray to Bitmap
                 val bitmap =
                     BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
