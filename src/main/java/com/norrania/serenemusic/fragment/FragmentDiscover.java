@@ -282,6 +282,17 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
 
         ((MainActivity) requireActivity()).layoutContentLoading.setVisibility(View.GONE);
 
+        // Every slot starts from an empty row list, so a refill replaces the rows it held before.
+        for (ArrayList<CarouselRow> row : Arrays.asList(carouselRowHeader, carouselRow0, carouselRow1,
+                carouselRow2, carouselRow3, carouselRow4, carouselRow5, carouselRow6, carouselRow7,
+                carouselRow8, carouselRow9, carouselRow10, carouselRow11, carouselRow12, carouselRow13,
+                carouselRow14, carouselRow15, carouselRow16, carouselRow17, carouselRow18,
+                carouselRow19, carouselRow20, carouselRow21, carouselRow22, carouselRow23,
+                carouselRow24, carouselRow25, carouselRow26, carouselRow27, carouselRow28,
+                carouselRow29)) {
+            row.clear();
+        }
+
         // The keys must match those used when these lists were saved. Each call re-reads all three
         // lists, so rows reflect whatever is cached at that moment.
         libraryContentItems = SaveToLocals.getLibraryJson(getActivity(), "keyLibrary");
@@ -295,8 +306,7 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
         // Header entries carry only a display name. They are added in the order they appear:
         // favorites, recently played, library, downloads.
         carouselRowMFavorites.setItemName(getString(R.string.my_favorites));
-        // This only appends. Nothing here clears carouselRowHeader, so anything already in it
-        // stays ahead of these four entries.
+        // This only appends, to the header list emptied at the top of fillRows.
         carouselRowHeader.add(carouselRowMFavorites);
         CarouselRow carouselRowRPlayed = new CarouselRow();
         carouselRowRPlayed.setItemName(getString(R.string.recently_played));
@@ -1673,11 +1683,11 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                         // The id must be non-null, because startsWith is called on it directly.
                         String singleSkuId = DiscoverUIBlockItem.get(uiBlockIndex).getSingleMediaSkuId();
                         // sku ids starting with "7" are looked up in the mixes
+                        try {
                         if (singleSkuId.startsWith("7", 0)) {
-                            // There is no try/catch around these lookups. A missing mix, a mix
-                            // with no media, or a media entry with no sku ids throws out of
-                            // fillRows. Later slots are then left unbound and rowsFilled is not
-                            // set.
+                            // These lookups are inside a try. A missing mix, a mix with no media,
+                            // or a media entry with no sku ids throws, the error is printed, and
+                            // this slot gets no row.
                             String singleMixId = mixesItems.stream()
                                     .filter(p -> p.getSkuId().contains(singleSkuId))
                                     .collect(Collectors.toList()).get(0)
@@ -1711,8 +1721,8 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                             singleMediaRow.setTitle(libraryContentItems.stream()
                                     .filter(p -> p.getSkuId().contains(singleSkuId))
                                     .collect(Collectors.toList()).get(0).getTitle());
-                            // As in the mix branch, these library lookups are not caught. An id
-                            // with no library match throws out of fillRows.
+                            // As in the mix branch, an id with no library match throws into the
+                            // catch below.
                             singleMediaRow.setSubTitle(libraryContentItems.stream()
                                     .filter(p -> p.getSkuId().contains(singleSkuId))
                                     .collect(Collectors.toList()).get(0).getSubtitle());
@@ -1728,6 +1738,10 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                             singleMediaRow.setIsMix(false);
                             // The library path keeps the block's own sku id unchanged.
                             singleMediaRow.setSku_id(singleSkuId);
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            break;
                         }
                         // Title, subtitle and see-all are hidden, because the row carries the
                         // media's own title. The title layout stays visible.
