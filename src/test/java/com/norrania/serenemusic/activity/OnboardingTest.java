@@ -82,5 +82,11 @@ public class OnboardingTest {
         splash = firstStart();
         click(splash, next, next, next, R.id.layoutOnboarding3Question3, R.id.buttonSkipOnboarding3);
         assertEquals(1, recommendedTab());
+
+        // Back from page 4 and on again counts page 3 once: focus 3 ties the others' 3, so tab 1.
+        splash = firstStart();
+        click(splash, next, next, next, R.id.layoutOnboarding3Question4, next, R.id.backImageOnboarding4, next,
+                R.id.layoutOnboarding4Question0, R.id.layoutOnboarding4Question2, R.id.layoutOnboarding4Question3, next);
+        assertEquals(1, recommendedTab());
     }
 }

@@ -162,6 +162,8 @@ public class LibraryScreensTest {
         assertEquals("1001", player().getString("skuID"));
         click(a.findViewById(R.id.buttonFavorite));
         assertTrue(Global.isFavorite(a, "1001"));
+        // An id the catalog no longer has gets no row, and the rows still open their own items.
+        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "1001")), "favorites");
 
         tap(header, 0);
         RecyclerView favourites = view(R.id.fragment_container, R.id.recyclerView);
@@ -175,6 +177,13 @@ public class LibraryScreensTest {
         RecyclerView recents = view(R.id.fragment_container, R.id.recyclerView);
         assertEquals(1, count(recents));
         assertEquals("Calm Piano", text(row(recents, 0), R.id.carouselText));
+
+        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "2001")), "recents");
+        tap(header, 1);
+        recents = view(R.id.fragment_container, R.id.recyclerView);
+        assertEquals(1, count(recents));
+        tap(recents, 0);
+        assertEquals("2001", player().getString("skuID"));
     }
 
     /** J5: the category grid plays its items, opens mixes (main category 7) and locks premium. */
@@ -210,6 +219,9 @@ public class LibraryScreensTest {
         assertEquals(2, count(results));
         tap(results, 0);
         assertEquals("3001", player().getString("skuID"));
+        type(entry, "rainx"); // no match: the rain rows stay and still open their items
+        tap(results, 1);
+        assertEquals("3003", player().getString("skuID"));
         type(entry, "ocean");
         tap(results, 0);
         assertEquals(ActivityPaywall1.class.getName(), lastStarted());
@@ -237,6 +249,10 @@ public class LibraryScreensTest {
         assertEquals(5, count(recent));
         tap(recent, 3);
         assertEquals("piano", entry.getText().toString());
+        type(entry, "");
+        type(entry, "xyz"); // no match, so the recent list stays in view
+        tap(recent, 2);
+        assertEquals("study", entry.getText().toString());
         click(view(R.id.fragment_container, R.id.textClearSearch));
         assertEquals(0, count(recent));
     }
@@ -306,6 +322,28 @@ public class LibraryScreensTest {
         }
         AppRun.waitFor(() -> true);
         assertTrue(ExoPlayerManager.Companion.getInstances(a, 4).get(0).getBackgroundPlayer().getVolume() < 0.3f);
+    }
+
+    /** J11: a sound taken out of the picker frees its player for the next pick; the others play on. */
+    @Test
+    public void aSoundTakenOutOfThePickerFreesItsPlayer() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        RecyclerView sounds = view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd);
+        for (int i = 0; i < 3; i++) {
+            tap(sounds, i); // Gentle Rain, Forest Birds, Crackling Fireplace
+        }
+        tap(sounds, 0); // Gentle Rain out
+        click(row(view(R.id.fragmentContainer2, R.id.recyclerViewCategories), 1).findViewById(R.id.categorySelectll));
+        tap(sounds, 1); // All: Ocean Drift
+        List<ExoPlayerManager> players = ExoPlayerManager.Companion.getInstances(a, 4);
+        AppRun.waitFor(() -> players.get(0).getBackgroundPlayer().isPlaying());
+        assertTrue(players.get(0).getBackgroundPlayer().getCurrentMediaItem().localConfiguration.uri.toString()
+                .endsWith("media%2F1002.mp3?alt=media"));
+        assertTrue(players.get(2).getBackgroundPlayer().getCurrentMediaItem().localConfiguration.uri.toString()
+                .endsWith("media%2F3004.mp3?alt=media"));
+        assertTrue(players.get(2).getBackgroundPlayer().isPlaying());
     }
 
     /** J12: the player's picker adds a song by chips, search and the sheet filters; save it as a playlist. */

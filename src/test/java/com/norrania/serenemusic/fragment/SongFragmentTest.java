@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.norrania.serenemusic.utils.ExoPlayerManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,12 +37,14 @@ import java.util.List;
 /** The player, reached as a user does: a tile tapped on Discover's "Start here" row. */
 @RunWith(RobolectricTestRunner.class)
 public class SongFragmentTest {
+    private ActivityController<? extends Activity> app;
     private MainActivity activity;
     private Player player;
 
     /** Taps the row's tile at position: 0 is the free track 1001, 1 the mix 7001. */
     private void tap(int position) throws Exception {
-        activity = (MainActivity) AppRun.launch(true).get();
+        app = AppRun.launch(true);
+        activity = (MainActivity) app.get();
         player = activity.getExoPlayer();
         AppRun.waitFor(() -> Global.jsonsLoaded);
         RecyclerView row = discover().findViewById(R.id.uiBlockRecyclerView1);
@@ -114,6 +118,12 @@ public class SongFragmentTest {
         Player background = ExoPlayerManager.Companion.getInstances(activity, 1).get(0).getBackgroundPlayer();
         AppRun.waitFor(background::isPlaying);
         assertTrue(background.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media%2F3001.mp3?alt=media"));
+
+        // The app goes to the background and comes back: the sound pauses with it, then plays on.
+        app.pause().stop();
+        AppRun.waitFor(() -> !background.isPlaying());
+        app.start().resume();
+        AppRun.waitFor(background::isPlaying);
     }
 
     @Test
