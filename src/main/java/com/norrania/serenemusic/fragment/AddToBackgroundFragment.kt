@@ -28,7 +28,7 @@ import com.norrania.serenemusic.database.PlayListDBHelper
 import com.norrania.serenemusic.utils.ExoPlayerManager
 import com.norrania.serenemusic.utils.SaveToLocals
 import kotlin.random.Random
-import unnamed.CategorySelectionBackgroundAdapter
+import com.norrania.serenemusic.adapter.CategorySelectionBackgroundAdapter
 
 /**
  * Lets the user pick background sounds, either for an existing playlist, which is updated

@@ -27,7 +27,7 @@ import com.norrania.serenemusic.utils.SaveToLocals
 
 import kotlin.random.Random
 
-import unnamed.CategorySelectionPlaylistAdapter
+import com.norrania.serenemusic.adapter.CategorySelectionPlaylistAdapter
 
 class AddToPlaylistFragment : Fragment(),CategorySelectionPlaylistAdapter.ItemClickListener,
     AddSongAdapter.OnItemClickListener {

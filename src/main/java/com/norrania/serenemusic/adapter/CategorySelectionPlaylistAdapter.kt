@@ -1,4 +1,4 @@
-package unnamed
+package com.norrania.serenemusic.adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
