@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The settings screen (J20). */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySettingsTest {
 

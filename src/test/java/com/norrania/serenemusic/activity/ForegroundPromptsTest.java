@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The prompts GlobalApplication chooses at each foreground start, and MainActivity shows (J17). */
+/** The prompts GlobalApplication chooses at each foreground start, and MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundPromptsTest {
     private final Application app = RuntimeEnvironment.getApplication();

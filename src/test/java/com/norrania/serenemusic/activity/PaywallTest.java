@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** The paywalls (J16) against the real billing library, which finds no store here. */
+/** The paywalls against the real billing library, which finds no store here. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 

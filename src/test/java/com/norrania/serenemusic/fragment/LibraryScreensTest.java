@@ -150,7 +150,7 @@ public class LibraryScreensTest {
         return db.getPlaylistById(playlistId).getSongs().stream().map(Song::getSkuId).collect(Collectors.toList());
     }
 
-    /** J4, J7: the header's favourites and recently played list what the player recorded. */
+    /** The header's favourites and recently played list what the player recorded. */
     @Test
     public void headerListsTheFavouritesAndRecentsThePlayerRecords() throws Exception {
         start();
@@ -186,7 +186,7 @@ public class LibraryScreensTest {
         assertEquals("2001", player().getString("skuID"));
     }
 
-    /** J5: the category grid plays its items, opens mixes (main category 7) and locks premium. */
+    /** The category grid plays its items, opens mixes (main category 7) and locks premium. */
     @Test
     public void categoryGridPlaysItemsOpensMixesAndLocksPremium() throws Exception {
         start();
@@ -206,7 +206,7 @@ public class LibraryScreensTest {
         assertEquals(ActivityPaywall1.class.getName(), lastStarted());
     }
 
-    /** J6: results from three letters; a result plays, a premium one opens the paywall. */
+    /** Results from three letters; a result plays, a premium one opens the paywall. */
     @Test
     public void searchListsFromThreeLettersAndOpensThePlayerOrThePaywall() throws Exception {
         start();
@@ -274,7 +274,7 @@ public class LibraryScreensTest {
         assertEquals("2", shown.get(1).getSku_id());
     }
 
-    /** J8: the mix screen shows tracks, sounds, count and length; play, pause, play again, shuffle. */
+    /** The mix screen shows tracks, sounds, count and length; play, pause, play again, shuffle. */
     @Test
     public void mixScreenShowsItsTracksAndPlaysPausesAndShuffles() throws Exception {
         start();
@@ -298,7 +298,7 @@ public class LibraryScreensTest {
         assertTrue(player().getBoolean("shuffle"));
     }
 
-    /** J11: from the player, pick up to three sounds with preview, remove one, set its volume. */
+    /** From the player, pick up to three sounds with preview, remove one, set its volume. */
     @Test
     public void backgroundPickerTakesUpToThreeSoundsWithPreviewAndVolume() throws Exception {
         start();
@@ -324,7 +324,7 @@ public class LibraryScreensTest {
         assertTrue(ExoPlayerManager.Companion.getInstances(a, 4).get(0).getBackgroundPlayer().getVolume() < 0.3f);
     }
 
-    /** J11: a sound taken out of the picker frees its player for the next pick; the others play on. */
+    /** A sound taken out of the picker frees its player for the next pick; the others play on. */
     @Test
     public void aSoundTakenOutOfThePickerFreesItsPlayer() throws Exception {
         start();
@@ -346,7 +346,7 @@ public class LibraryScreensTest {
         assertTrue(players.get(2).getBackgroundPlayer().isPlaying());
     }
 
-    /** J12: the player's picker adds a song by chips, search and the sheet filters; save it as a playlist. */
+    /** The player's picker adds a song by chips, search and the sheet filters; save it as a playlist. */
     @Test
     public void playlistPickerAddsASongAndThePlayerSavesThePlaylist() throws Exception {
         start();
@@ -416,7 +416,7 @@ public class LibraryScreensTest {
         assertNull(db.getPlaylistById(id));
     }
 
-    /** J13: my library lists the saved playlists; rename, delete, and open one on the mix screen. */
+    /** My library lists the saved playlists; rename, delete, and open one on the mix screen. */
     @Test
     public void myLibraryRenamesDeletesAndOpensPlaylists() throws Exception {
         start();
@@ -442,7 +442,7 @@ public class LibraryScreensTest {
         assertEquals(1, count(mix.findViewById(R.id.recyclerViewBackgroundSound)));
     }
 
-    /** J14: downloads list the cached tracks; one plays from its file over the list; delete one. */
+    /** Downloads list the cached tracks; one plays from its file over the list; delete one. */
     @Test
     public void downloadsPlayOfflineAndDelete() throws Exception {
         start();
@@ -521,7 +521,7 @@ public class LibraryScreensTest {
         assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    /** J11: Remove in a single track's sheet takes the sound out of the list and its count. */
+    /** Remove in a single track's sheet takes the sound out of the list and its count. */
     @Test
     public void removeTakesTheSoundOutOfASingleTracksSheet() throws Exception {
         start();

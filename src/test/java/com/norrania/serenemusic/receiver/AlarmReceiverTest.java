@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Calendar;
 
-/** The daily sale reminder (J18): scheduled by MainActivity, posted to users who are not premium. */
+/** The daily sale reminder: scheduled by MainActivity, posted to users who are not premium. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
