@@ -57,8 +57,7 @@ class DownloadsFragment(): Fragment() {
                 override fun onItemClicked(item: String) {
                     // A cached file whose sku id has no library entry does nothing when clicked.
                     val selectedItem = library!!.find { it.skuId==item } ?: return
-                    var fragmentReference = requireActivity() as MainActivity?
-                    fragmentReference!!.startFragment(
+                    (requireActivity() as MainActivity).startFragment(
                         selectedItem.title,
                         selectedItem.subtitle,
                         selectedItem.ampn,
