@@ -35,11 +35,11 @@ class AddSongAdapter(
 
     override fun onBindViewHolder(holder: AddSongViewHolder, position: Int) {
         val song = songList[position]
-        val mountainsRef = FirebaseStorage.getInstance().reference.child("thumbs/" + song.skuId + ".jpeg")
+        val thumbRef = FirebaseStorage.getInstance().reference.child("thumbs/" + song.skuId + ".jpeg")
         holder.songImage.tag = song.skuId
         // Fails when the thumbnail is over 1,048,576 bytes; failure is only logged and the image
         // is left as it was.
-        mountainsRef.getBytes(1024 * 1024).addOnSuccessListener { bytes ->
+        thumbRef.getBytes(1024 * 1024).addOnSuccessListener { bytes ->
             if (holder.songImage.tag == song.skuId) {
                 val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 holder.songImage.setImageBitmap(bmp)

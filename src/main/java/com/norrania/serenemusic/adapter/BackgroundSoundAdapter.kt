@@ -138,9 +138,9 @@ class BackgroundSoundAdapter(
                 val dbHelper = PlayListDBHelper(holder.itemView.context)
                 // Stored volume is scaled by 100 and truncated by toInt: 0.5 becomes progress 50.
                 val playlist = dbHelper.getPlaylistById(playlistId!!)
-                val defaultVolume = playlist?.songs?.find { it.skuId == bgPlayList?.get(position) }
-                if (defaultVolume != null) {
-                    holder.seekBar.progress = (defaultVolume.volume * 100).toInt()
+                val savedSong = playlist?.songs?.find { it.skuId == bgPlayList?.get(position) }
+                if (savedSong != null) {
+                    holder.seekBar.progress = (savedSong.volume * 100).toInt()
                 }
             }
         }

@@ -15,11 +15,11 @@ import com.norrania.serenemusic.R
 import com.norrania.serenemusic.data.LibraryContentItem
 
 /**
- * Each row shows the library entry whose skuId equals the id at that position in l; libraryJson is
+ * Each row shows the library entry whose skuId equals the id at that position in skuIds; libraryJson is
  * only searched, not listed row by row.
  */
 class PlayListAdapter(
-        private var l: List<String>,
+        private var skuIds: List<String>,
         private var libraryJson: List<LibraryContentItem>,
         private val itemClickListener: OnPlaylistItemClickListener
 ) : RecyclerView.Adapter<PlayListAdapter.ViewHolder>() {
@@ -49,7 +49,7 @@ class PlayListAdapter(
         for (i in libraryJson) {
             // Every matching entry is applied in turn, so with duplicate skuIds the last match's
             // text is what stays.
-            if (i.skuId == l?.get(position)) {
+            if (i.skuId == skuIds?.get(position)) {
                 val thumbRef = storageRef.child("thumbs/${i.skuId}.jpeg")
                 // A thumbnail over 1 MiB makes getBytes fail, which shows the failure toast
                 // instead of an image.
@@ -84,7 +84,7 @@ class PlayListAdapter(
         holder.itemView.setOnClickListener {
             // Handle item click event here
             for (i in libraryJson) {
-                if (i.skuId == l?.get(position)) {
+                if (i.skuId == skuIds?.get(position)) {
                     itemClickListener.onItemClick(i)
 
                 }
@@ -93,7 +93,7 @@ class PlayListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return l?.size!!
+        return skuIds?.size!!
     }
 
      /**

@@ -264,11 +264,11 @@ class AddToPlaylistFragment : Fragment(),CategorySelectionPlaylistAdapter.ItemCl
 
             // Throws if the fragment container is empty. The fragment found there is shown again
             // after this screen is popped.
-            val fragmentContainerId = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            val playerFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
 
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 setCustomAnimations(R.anim.slide_from_bottom,R.anim.activity_stay)
-                show(fragmentContainerId)
+                show(playerFragment)
                 commit()
             }
         }else{
@@ -286,11 +286,11 @@ class AddToPlaylistFragment : Fragment(),CategorySelectionPlaylistAdapter.ItemCl
             val fragmentManager = requireFragmentManager()
             fragmentManager.popBackStack()
 
-            val fragmentContainerId = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            val playerFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
 
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 setCustomAnimations(R.anim.slide_from_bottom,R.anim.activity_stay)
-                show(fragmentContainerId)
+                show(playerFragment)
                 commit()
             }
 

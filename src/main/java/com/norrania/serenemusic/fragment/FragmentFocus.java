@@ -4404,11 +4404,10 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
                             Global.currentPlayingMedia = IDS;
                             Global.addToRecentlyViewed(getActivity(), IDS);
                             String title = libraryContentItems.stream().filter(o -> o.getSkuId().contains(IDS)).collect(Collectors.toList()).get(0).getTitle();
-                            // The subtitle is passed in the argument named color.
-                            String color = libraryContentItems.stream().filter(o -> o.getSkuId().contains(IDS)).collect(Collectors.toList()).get(0).getSubtitle();
+                            String subtitle = libraryContentItems.stream().filter(o -> o.getSkuId().contains(IDS)).collect(Collectors.toList()).get(0).getSubtitle();
                             String artist = libraryContentItems.stream().filter(o -> o.getSkuId().contains(IDS)).collect(Collectors.toList()).get(0).getAmpn();
 
-                            ((MainActivity) requireActivity()).startFragment(title, color, artist, Global.currentPlayingMedia, false, null,false, null,false, false);
+                            ((MainActivity) requireActivity()).startFragment(title, subtitle, artist, Global.currentPlayingMedia, false, null,false, null,false, false);
                         }
                     }
                 }
@@ -4469,10 +4468,10 @@ public class FragmentFocus extends Fragment implements ContentAdapter.ItemClickL
                             // Global.currentPlayingMedia, which for recents and favorites comes
                             // from the stored list.
                             String title = libraryContentItems.stream().filter(o -> o.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList()).get(0).getTitle();
-                            String color = libraryContentItems.stream().filter(o -> o.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList()).get(0).getSubtitle();
+                            String subtitle = libraryContentItems.stream().filter(o -> o.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList()).get(0).getSubtitle();
                             String artist = libraryContentItems.stream().filter(o -> o.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList()).get(0).getAmpn();
 
-                            ((MainActivity) requireActivity()).startFragment(title, color, artist, Global.currentPlayingMedia, false, null,false, null,false, false);
+                            ((MainActivity) requireActivity()).startFragment(title, subtitle, artist, Global.currentPlayingMedia, false, null,false, null,false, false);
                         }
                     }
                 }

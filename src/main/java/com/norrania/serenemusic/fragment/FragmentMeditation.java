@@ -5490,12 +5490,12 @@ public class FragmentMeditation extends Fragment implements ContentAdapter.ItemC
 
         double revenue = ad.getRevenue(); // In USD
         String adUnitId = ad.getAdUnitId();
-        String networ  = ad.getNetworkName();
+        String networkName  = ad.getNetworkName();
         String adFormat = ad.getFormat().getLabel();
 
         Bundle impressionParameters = new Bundle();
         impressionParameters.putString("ad_unit_id", adUnitId);
-        impressionParameters.putString("network_name", networ);
+        impressionParameters.putString("network_name", networkName);
         impressionParameters.putString("ad_format", adFormat);
         impressionParameters.putString("currency", "USD");
         impressionParameters.putDouble("value", revenue);

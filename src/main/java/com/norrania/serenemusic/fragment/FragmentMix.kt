@@ -255,15 +255,15 @@ class FragmentMix : Fragment(), ContentAdapter.ItemClickListener {
             view.findViewById<RecyclerView>(R.id.recyclerViewBackgroundSound)
 
         val storageRef = FirebaseStorage.getInstance().reference
-        val thumbNailImageName =
+        val thumbRef =
             playlist.firstOrNull()?.let { storageRef.child("thumbs/" + it + ".jpeg") } // Get Thumbnail images for set background
-        val imageName = playlist.firstOrNull()?.let { storageRef.child(
+        val imageRef = playlist.firstOrNull()?.let { storageRef.child(
             "images/" + it + ".jpeg"
         ) } // Get Actual High-res Images to set background
 
         // The high-res background is named after the first playlist SKU. The download URL resolves
         // asynchronously; Glide loads it on success, and a toast is shown on failure.
-        val fileDownloadUrl = imageName?.downloadUrl// Get Actual High-res Images to set background
+        val fileDownloadUrl = imageRef?.downloadUrl// Get Actual High-res Images to set background
 
         fileDownloadUrl?.addOnSuccessListener { uri ->
             if (!isAdded) return@addOnSuccessListener

@@ -4427,7 +4427,7 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
         // available. Polling ends only when Global.jsonsLoaded is seen true or the fragment has no
         // activity; until then it keeps running.
         Timer timer = new Timer ();
-        TimerTask hourlyTask = new TimerTask () {
+        TimerTask pollTask = new TimerTask () {
             @Override
             public void run () {
                 FragmentActivity activity = getActivity();
@@ -4455,7 +4455,7 @@ public class FragmentRelax extends Fragment implements ContentAdapter.ItemClickL
             }
         };
         // schedule the timer, to wake up for every seconds (1000 milliseconds )
-        timer.scheduleAtFixedRate(hourlyTask, 0, 1000);
+        timer.scheduleAtFixedRate(pollTask, 0, 1000);
 
         // Each listener reads RelaxUIBlockItem when clicked, not when registered, so a list
         // assigned after this point is the one used. Link i calls get(i): the list must be

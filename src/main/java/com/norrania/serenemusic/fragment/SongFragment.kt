@@ -548,15 +548,15 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             /**
              * Create full URLs of the Media Playlist.
              */
-            playlist?.forEach { mediaUrl ->
-                if (!listOfUrls.contains(getMediaBasePoint(requireActivity(), mediaUrl) + mediaUrl + MEDIA_END_POINT)) {
+            playlist?.forEach { skuId ->
+                if (!listOfUrls.contains(getMediaBasePoint(requireActivity(), skuId) + skuId + MEDIA_END_POINT)) {
                     // The contains check keeps the URL list free of duplicates, so calling this
                     // again only appends new URLs and never clears earlier ones.
                     listOfUrls.add(
                         getMediaBasePoint(
                                 requireActivity(),
-                                mediaUrl
-                            ) + mediaUrl + MEDIA_END_POINT
+                                skuId
+                            ) + skuId + MEDIA_END_POINT
                     )
                 }
             }
@@ -566,11 +566,11 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
              * Create full URLs of the Media Background Sounds.
              */
 
-            backgroundSounds.forEach { mediaUrl ->
-                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT)) {
+            backgroundSounds.forEach { skuId ->
+                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + skuId + MEDIA_END_POINT)) {
                     // Background URLs always use the fixed MEDIA_BASE_POINT, while playlist URLs
                     // get a base chosen per id by getMediaBasePoint.
-                    listOfBackgroundSounds.add(MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT)
+                    listOfBackgroundSounds.add(MEDIA_BASE_POINT + skuId + MEDIA_END_POINT)
                 }
             }
         }
@@ -634,19 +634,19 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
              * Create full URLs of the Media Playlist.
              */
             playlist?.distinct()
-            playlist?.forEach { mediaUrl ->
+            playlist?.forEach { skuId ->
                 if (!listOfUrls.contains(
                         getMediaBasePoint(
                             requireActivity(),
-                            mediaUrl
-                        ) + mediaUrl + MEDIA_END_POINT
+                            skuId
+                        ) + skuId + MEDIA_END_POINT
                     )
                 ) {
                     listOfUrls.add(
                         getMediaBasePoint(
                             requireActivity(),
-                            mediaUrl
-                        ) + mediaUrl + MEDIA_END_POINT
+                            skuId
+                        ) + skuId + MEDIA_END_POINT
                     )
                 }
             }
@@ -655,10 +655,10 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
              * Create full URLs of the Media Background Sounds.
              */
 
-            backgroundSounds.forEach { mediaUrl ->
-                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT)) {
+            backgroundSounds.forEach { skuId ->
+                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + skuId + MEDIA_END_POINT)) {
                     listOfBackgroundSounds.add(
-                        MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT
+                        MEDIA_BASE_POINT + skuId + MEDIA_END_POINT
                     )
                 }
             }
@@ -692,13 +692,13 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             /**
              * Create full URLs of the Media Playlist.
              */
-            playlist?.forEach { mediaUrl ->
-                if (!listOfUrls.contains(getMediaBasePoint(requireActivity(), mediaUrl) + mediaUrl + MEDIA_END_POINT)) {
+            playlist?.forEach { skuId ->
+                if (!listOfUrls.contains(getMediaBasePoint(requireActivity(), skuId) + skuId + MEDIA_END_POINT)) {
                     listOfUrls.add(
                         getMediaBasePoint(
                             requireActivity(),
-                            mediaUrl
-                        ) + mediaUrl + MEDIA_END_POINT
+                            skuId
+                        ) + skuId + MEDIA_END_POINT
                     )
                 }
             }
@@ -708,9 +708,9 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
              * Create full URLs of the Media Background Sounds.
              */
 
-            backgroundSounds.forEach { mediaUrl ->
-                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT)) {
-                    listOfBackgroundSounds.add(MEDIA_BASE_POINT + mediaUrl + MEDIA_END_POINT)
+            backgroundSounds.forEach { skuId ->
+                if (!listOfBackgroundSounds.contains(MEDIA_BASE_POINT + skuId + MEDIA_END_POINT)) {
+                    listOfBackgroundSounds.add(MEDIA_BASE_POINT + skuId + MEDIA_END_POINT)
                 }
             }
 

@@ -385,27 +385,27 @@ public class SaveToLocals {
     }
 
     /**
-     * paramner names the preferences file and name names the key. For example, ("AppDefaults",
+     * prefsName names the preferences file and name names the key. For example, ("AppDefaults",
      * "ReviewAgreed", true) is read by GetAppDefaults into Global.reviewAgreed.
      */
-    public static void SaveSingleBooleanParameter(Context context, String paramner, String name, boolean bool) {
-        SharedPreferences data = context.getSharedPreferences(paramner, 0);
+    public static void SaveSingleBooleanParameter(Context context, String prefsName, String name, boolean bool) {
+        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
         SharedPreferences.Editor editor = data.edit();
         editor.putBoolean(name, bool);
         editor.apply();
         editor.commit();
     }
 
-    public static void SaveSingleStringParameter(Context context, String paramner, String name, String string) {
-        SharedPreferences data = context.getSharedPreferences(paramner, 0);
+    public static void SaveSingleStringParameter(Context context, String prefsName, String name, String string) {
+        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
         SharedPreferences.Editor editor = data.edit();
         editor.putString(name, string);
         editor.apply();
         editor.commit();
     }
 
-    public static void SaveSingleIntParameter(Context context, String paramner, String name, int value) {
-        SharedPreferences data = context.getSharedPreferences(paramner, 0);
+    public static void SaveSingleIntParameter(Context context, String prefsName, String name, int value) {
+        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
         SharedPreferences.Editor editor = data.edit();
         editor.putInt(name, value);
         editor.apply();
