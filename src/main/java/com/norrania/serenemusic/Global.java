@@ -141,9 +141,7 @@ public class Global {
      */
     public static String getSkuFromRecents(Context context, int position){
         ArrayList<String> list = SaveToLocals.getCustomList(context, "recents");
-        String identity;
-        identity = list.get(position);
-        return identity;
+        return list.get(position);
     }
 
     /**
@@ -151,9 +149,7 @@ public class Global {
      */
     public static String getSkuFromFavorites(Context context, int position){
         ArrayList<String> list = SaveToLocals.getCustomList(context, "favorites");
-        String identity;
-        identity = list.get(position);
-        return identity;
+        return list.get(position);
     }
 
     public static boolean isFavorite(Context context, String sku) {

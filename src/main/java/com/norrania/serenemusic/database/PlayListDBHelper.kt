@@ -218,8 +218,7 @@ class PlayListDBHelper(context: Context) :
             put(COLUMN_VOLUME, song.volume)
         }
 
-        val songId = db.insert(TABLE_SONG, null, values)
-        return songId
+        return db.insert(TABLE_SONG, null, values)
     }
 
     fun getAllPlaylists(): List<PlaylistItem> {

@@ -123,7 +123,7 @@ class AddToBackgroundFragment : Fragment(), CategorySelectionBackgroundAdapter.I
             }
         }
 
-        addBackgroundAdapter = AddBackgroundAdapter(addToBackgroundSoundsCategories as MutableList<CustomListsData.BackgroundSoundCategory>, bgSelectedList,libraryList,libraryList, libraryJson, this, exoPlayers!!)
+        addBackgroundAdapter = AddBackgroundAdapter(addToBackgroundSoundsCategories, bgSelectedList,libraryList,libraryList, libraryJson, this, exoPlayers!!)
         // The first view shows the popular sounds category with no subcategory.
         addBackgroundAdapter.filterSongsByCategory(this@AddToBackgroundFragment.requireActivity(), getString(R.string.popular_sounds), "")
 

@@ -29,8 +29,7 @@ class DownloadsFragment(): Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(sender: Int): DownloadsFragment {
-            val fragment = DownloadsFragment()
-            return fragment
+            return DownloadsFragment()
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

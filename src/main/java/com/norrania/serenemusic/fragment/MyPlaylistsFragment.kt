@@ -52,8 +52,7 @@ class MyPlaylistsFragment() : Fragment() {
         dbHelper = PlayListDBHelper(requireContext())
 
 
-        val app_recyclerViewLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        recyclerView.layoutManager = app_recyclerViewLayoutManager
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         val library =
             SaveToLocals.getLibraryJson(requireActivity(), "keyLibrary")

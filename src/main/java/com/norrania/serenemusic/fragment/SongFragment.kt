@@ -331,8 +331,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dbHelper = PlayListDBHelper(requireContext())
-        val jsonKey = "keyLibrary"
-        libraryJson = SaveToLocals.getLibraryJson(requireActivity(), jsonKey)
+        libraryJson = SaveToLocals.getLibraryJson(requireActivity(), "keyLibrary")
         // Four background players are requested here; in the single-item mode a result is trimmed
         // to at most three background sounds.
         backgroundPlayers = ExoPlayerManager.getInstances(requireContext(), 4)
@@ -1818,7 +1817,7 @@ class SongFragment : Fragment(), MaxAdRevenueListener, ItemTouchHelperAdapter, B
             if(!item.isBackground) {
                 // Stored volume is a fraction shown as a percentage, e.g. 0.35 becomes progress
                 // 35. With several non-background songs, the last one in the list sets the bar.
-                volumeSeekBar?.progress = ((item.volume) * 100).toInt()
+                volumeSeekBar?.progress = ((item.volume) * SEEK_BAR_MAX).toInt()
             }
         }
         volumeSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

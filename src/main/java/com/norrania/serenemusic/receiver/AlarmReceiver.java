@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
-import android.os.Vibrator;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -118,7 +117,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                     .setOngoing(false)
                     .setAutoCancel(true);
-            Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
             notificationManager.notify(notificationId, notificationBuilder.build());
         }

@@ -163,9 +163,8 @@ public class SaveToLocals {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
 
-        List<String> searchesList = list;
         Gson gson = new Gson();
-        String json = gson.toJson(searchesList);
+        String json = gson.toJson(list);
 
         editor.putString(jsonName, json);
         editor.commit();
@@ -312,7 +311,7 @@ public class SaveToLocals {
      * same key, so both must change together.
      */
     public static void SaveJSONsLoadedInfo(Context context) {
-        SharedPreferences data = context.getSharedPreferences("JSONsLoadedInfo", 0);
+        SharedPreferences data = context.getSharedPreferences("JSONsLoadedInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putBoolean("LibrarySavedToLocalOnce", Global.librarySavedToLocalOnce);
         editor.putBoolean("LibrarySavedInV4", Global.librarySavedInV2);
@@ -324,7 +323,7 @@ public class SaveToLocals {
      * Both flags read as false until SaveJSONsLoadedInfo has run once.
      */
     public static void GetJSONsLoadedInfo(Context context) {
-        SharedPreferences data = context.getSharedPreferences("JSONsLoadedInfo", 0);
+        SharedPreferences data = context.getSharedPreferences("JSONsLoadedInfo", Context.MODE_PRIVATE);
         Global.librarySavedToLocalOnce = data.getBoolean("LibrarySavedToLocalOnce", false);
         Global.librarySavedInV2 = data.getBoolean("LibrarySavedInV4", false);
     }
@@ -334,7 +333,7 @@ public class SaveToLocals {
      * false and 0 when nothing was saved.
      */
     public static void SaveCurrentTimer(Context context, boolean isTimerSet, long timerDue) {
-        SharedPreferences data = context.getSharedPreferences("CurrentTimer", 0);
+        SharedPreferences data = context.getSharedPreferences("CurrentTimer", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putLong("TimerDue", timerDue);
         editor.putBoolean("IsTimerSet", isTimerSet);
@@ -343,12 +342,12 @@ public class SaveToLocals {
     }
 
     public static boolean isTimerSet(Context context) {
-        SharedPreferences data = context.getSharedPreferences("CurrentTimer", 0);
+        SharedPreferences data = context.getSharedPreferences("CurrentTimer", Context.MODE_PRIVATE);
         return data.getBoolean("IsTimerSet", false);
     }
 
     public static long timerDue(Context context) {
-        SharedPreferences data = context.getSharedPreferences("CurrentTimer", 0);
+        SharedPreferences data = context.getSharedPreferences("CurrentTimer", Context.MODE_PRIVATE);
         return data.getLong("TimerDue", 0);
     }
 
@@ -357,7 +356,7 @@ public class SaveToLocals {
      * key.
      */
     public static void SaveSplashInfo(Context context) {
-        SharedPreferences data = context.getSharedPreferences("SplashInfo", 0);
+        SharedPreferences data = context.getSharedPreferences("SplashInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putBoolean("OnboardingSplashed", Global.onboardingWalked);
         editor.apply();
@@ -365,7 +364,7 @@ public class SaveToLocals {
     }
 
     public static void GetSplashInfo(Context context) {
-        SharedPreferences data = context.getSharedPreferences("SplashInfo", 0);
+        SharedPreferences data = context.getSharedPreferences("SplashInfo", Context.MODE_PRIVATE);
         Global.onboardingWalked = data.getBoolean("OnboardingSplashed", false);
     }
 
@@ -389,7 +388,7 @@ public class SaveToLocals {
      * "ReviewAgreed", true) is read by GetAppDefaults into Global.reviewAgreed.
      */
     public static void SaveSingleBooleanParameter(Context context, String prefsName, String name, boolean bool) {
-        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences data = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putBoolean(name, bool);
         editor.apply();
@@ -397,7 +396,7 @@ public class SaveToLocals {
     }
 
     public static void SaveSingleStringParameter(Context context, String prefsName, String name, String string) {
-        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences data = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putString(name, string);
         editor.apply();
@@ -405,7 +404,7 @@ public class SaveToLocals {
     }
 
     public static void SaveSingleIntParameter(Context context, String prefsName, String name, int value) {
-        SharedPreferences data = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences data = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = data.edit();
         editor.putInt(name, value);
         editor.apply();
