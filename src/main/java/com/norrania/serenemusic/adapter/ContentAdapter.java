@@ -507,76 +507,76 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
             switch (contentType) {
                 case "carousel_standard_2x2":
                 case "carousel_standard_2x3":
-                    this.carouselImage = (ImageView)itemView.findViewById(R.id.carouselImage);
-                    this.carouselText = (TextView)itemView.findViewById(R.id.carouselText);
+                    this.carouselImage = itemView.findViewById(R.id.carouselImage);
+                    this.carouselText = itemView.findViewById(R.id.carouselText);
 
-                    imagePremiumLock = (ImageView)itemView.findViewById(R.id.imagePremiumLock);
-                    textMediaLength = (TextView)itemView.findViewById(R.id.textMediaLength);
-                    playlistIcon = (ImageView)itemView.findViewById(R.id.imagePlaylistIcon);
-                    textNewLabel = (TextView)itemView.findViewById(R.id.textNewLabel);
+                    imagePremiumLock = itemView.findViewById(R.id.imagePremiumLock);
+                    textMediaLength = itemView.findViewById(R.id.textMediaLength);
+                    playlistIcon = itemView.findViewById(R.id.imagePlaylistIcon);
+                    textNewLabel = itemView.findViewById(R.id.textNewLabel);
                     break;
                 case "carousel_categories_small":
-                    this.categoryButton = (TextView) itemView.findViewById(R.id.buttonCategories);
+                    this.categoryButton = itemView.findViewById(R.id.buttonCategories);
                     break;
                 case "direct_play_media_large":
-                    this.ctaTitle = (TextView)itemView.findViewById(R.id.textTitle);
-                    this.ctaSubtitle = (TextView)itemView.findViewById(R.id.textSubTitle);
-                    this.bannerImage = (ImageView)itemView.findViewById(R.id.bannerImage);
+                    this.ctaTitle = itemView.findViewById(R.id.textTitle);
+                    this.ctaSubtitle = itemView.findViewById(R.id.textSubTitle);
+                    this.bannerImage = itemView.findViewById(R.id.bannerImage);
 
-                    imagePremiumLock = (ImageView)itemView.findViewById(R.id.imagePremiumLock);
-                    textMediaLength = (TextView)itemView.findViewById(R.id.textMediaLength);
-                    playlistIcon = (ImageView)itemView.findViewById(R.id.imagePlaylistIcon);
-                    textNewLabel = (TextView)itemView.findViewById(R.id.textNewLabel);
+                    imagePremiumLock = itemView.findViewById(R.id.imagePremiumLock);
+                    textMediaLength = itemView.findViewById(R.id.textMediaLength);
+                    playlistIcon = itemView.findViewById(R.id.imagePlaylistIcon);
+                    textNewLabel = itemView.findViewById(R.id.textNewLabel);
                     break;
                 case "goto_category_large":
-                    this.ctaTitle = (TextView)itemView.findViewById(R.id.textTitle);
-                    this.ctaSubtitle = (TextView)itemView.findViewById(R.id.textSubTitle);
-                    this.ctaButton = (TextView)itemView.findViewById(R.id.buttonCTA);
-                    this.bannerImage = (ImageView)itemView.findViewById(R.id.bannerImage);
+                    this.ctaTitle = itemView.findViewById(R.id.textTitle);
+                    this.ctaSubtitle = itemView.findViewById(R.id.textSubTitle);
+                    this.ctaButton = itemView.findViewById(R.id.buttonCTA);
+                    this.bannerImage = itemView.findViewById(R.id.bannerImage);
                     break;
                 case "discover_header":
-                    this.categoryButton = (TextView) itemView.findViewById(R.id.buttonCategories);
-                    this.buttonIcon = (ImageView)itemView.findViewById(R.id.buttonIcon);
+                    this.categoryButton = itemView.findViewById(R.id.buttonCategories);
+                    this.buttonIcon = itemView.findViewById(R.id.buttonIcon);
                     break;
                 case "blog_block":
-                    this.mainText = (TextView)itemView.findViewById(R.id.mainText);
-                    this.mainImage = (ImageView)itemView.findViewById(R.id.mainImage);
-                    this.ctaButton = (TextView)itemView.findViewById(R.id.buttonCTA);
-                    this.textSubtitle = (TextView)itemView.findViewById(R.id.textSubTitle);
-                    this.topBar = (ConstraintLayout)itemView.findViewById(R.id.topBar);
-                    this.bottomBar = (ConstraintLayout)itemView.findViewById(R.id.bottomBar);
+                    this.mainText = itemView.findViewById(R.id.mainText);
+                    this.mainImage = itemView.findViewById(R.id.mainImage);
+                    this.ctaButton = itemView.findViewById(R.id.buttonCTA);
+                    this.textSubtitle = itemView.findViewById(R.id.textSubTitle);
+                    this.topBar = itemView.findViewById(R.id.topBar);
+                    this.bottomBar = itemView.findViewById(R.id.bottomBar);
                     break;
                 case "youtube_block":
-                    this.mainText = (TextView)itemView.findViewById(R.id.mainText);
-                    this.mainImage = (ImageView)itemView.findViewById(R.id.mainImage);
-                    this.ctaButton = (TextView)itemView.findViewById(R.id.buttonCTA);
-                    this.bottomBar = (ConstraintLayout)itemView.findViewById(R.id.bottomBar);
+                    this.mainText = itemView.findViewById(R.id.mainText);
+                    this.mainImage = itemView.findViewById(R.id.mainImage);
+                    this.ctaButton = itemView.findViewById(R.id.buttonCTA);
+                    this.bottomBar = itemView.findViewById(R.id.bottomBar);
                     break;
                 case "recommended_for_you":
-                    this.carouselImage = (ImageView)itemView.findViewById(R.id.carouselImage);
-                    this.carouselText = (TextView)itemView.findViewById(R.id.carouselText);
-                    imagePremiumLock = (ImageView)itemView.findViewById(R.id.imagePremiumLock);
-                    textMediaLength = (TextView)itemView.findViewById(R.id.textMediaLength);
-                    this.itemCategory = (TextView)itemView.findViewById(R.id.itemCategory);
+                    this.carouselImage = itemView.findViewById(R.id.carouselImage);
+                    this.carouselText = itemView.findViewById(R.id.carouselText);
+                    imagePremiumLock = itemView.findViewById(R.id.imagePremiumLock);
+                    textMediaLength = itemView.findViewById(R.id.textMediaLength);
+                    this.itemCategory = itemView.findViewById(R.id.itemCategory);
                     break;
                 case "instagram_block":
                 case "twitter_block":
-                    this.mainText = (TextView)itemView.findViewById(R.id.mainText);
-                    this.ctaButton = (TextView)itemView.findViewById(R.id.buttonCTA);
-                    this.topBar = (ConstraintLayout)itemView.findViewById(R.id.topBar);
-                    this.bottomBar = (ConstraintLayout)itemView.findViewById(R.id.bottomBar);
+                    this.mainText = itemView.findViewById(R.id.mainText);
+                    this.ctaButton = itemView.findViewById(R.id.buttonCTA);
+                    this.topBar = itemView.findViewById(R.id.topBar);
+                    this.bottomBar = itemView.findViewById(R.id.bottomBar);
                     break;
                 case "popular_search":
                 case "recent_search":
-                    this.searchItemLabel = (TextView) itemView.findViewById(R.id.textSearchItemLabel);
+                    this.searchItemLabel = itemView.findViewById(R.id.textSearchItemLabel);
                     break;
                 case "search_results":
                 case "favorites":
                 case "recents":
-                    imagePremiumLock = (ImageView)itemView.findViewById(R.id.imagePremiumLock);
-                    this.carouselImage = (ImageView)itemView.findViewById(R.id.carouselImage);
-                    this.carouselText = (TextView)itemView.findViewById(R.id.carouselText);
-                    this.carouselTextSubCategory = (TextView)itemView.findViewById(R.id.carouselTextSubCategory);
+                    imagePremiumLock = itemView.findViewById(R.id.imagePremiumLock);
+                    this.carouselImage = itemView.findViewById(R.id.carouselImage);
+                    this.carouselText = itemView.findViewById(R.id.carouselText);
+                    this.carouselTextSubCategory = itemView.findViewById(R.id.carouselTextSubCategory);
                     break;
             }
 
