@@ -115,12 +115,15 @@ class BackgroundSoundAdapter(
         val currentItem = library.find { it.skuId == bgPlayList?.get(position) }
         if (currentItem != null) {
             val thumbRef = storageReference.child("thumbs/${currentItem.skuId}.jpeg")
+            holder.imageView.tag = currentItem.skuId
             // getBytes fails once the file exceeds 1024 * 1024 = 1,048,576 bytes, which lands in
             // the failure listener.
             thumbRef.getBytes(1024 * 1024)
                 .addOnSuccessListener { byte ->
-                    val bitmap = BitmapFactory.decodeByteArray(byte, 0, byte.size)
-                    holder.imageView.setImageBitmap(bitmap)
+                    if (holder.imageView.tag == currentItem.skuId) {
+                        val bitmap = BitmapFactory.decodeByteArray(byte, 0, byte.size)
+                        holder.imageView.setImageBitmap(bitmap)
+                    }
                 }
                 .addOnFailureListener {
                     Log.e("image Load background", "No Such file or Path found!!")
@@ -135,9 +138,9 @@ class BackgroundSoundAdapter(
                 val dbHelper = PlayListDBHelper(holder.itemView.context)
                 // Stored volume is scaled by 100 and truncated by toInt: 0.5 becomes progress 50.
                 val playlist = dbHelper.getPlaylistById(playlistId!!)
-                val defaultVolume = playlist?.songs?.find { it.skuId == bgPlayList?.get(position) }
-                if (defaultVolume != null) {
-                    holder.seekBar.progress = (defaultVolume.volume * 100).toInt()
+                val savedSong = playlist?.songs?.find { it.skuId == bgPlayList?.get(position) }
+                if (savedSong != null) {
+                    holder.seekBar.progress = (savedSong.volume * 100).toInt()
                 }
             }
         }

@@ -29,8 +29,7 @@ class DownloadsFragment(): Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(sender: Int): DownloadsFragment {
-            val fragment = DownloadsFragment()
-            return fragment
+            return DownloadsFragment()
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -57,8 +56,7 @@ class DownloadsFragment(): Fragment() {
                 override fun onItemClicked(item: String) {
                     // A cached file whose sku id has no library entry does nothing when clicked.
                     val selectedItem = library!!.find { it.skuId==item } ?: return
-                    var fragmentReference = requireActivity() as MainActivity?
-                    fragmentReference!!.startFragment(
+                    (requireActivity() as MainActivity).startFragment(
                         selectedItem.title,
                         selectedItem.subtitle,
                         selectedItem.ampn,

@@ -52,8 +52,7 @@ class MyPlaylistsFragment() : Fragment() {
         dbHelper = PlayListDBHelper(requireContext())
 
 
-        val app_recyclerViewLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        recyclerView.layoutManager = app_recyclerViewLayoutManager
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         val library =
             SaveToLocals.getLibraryJson(requireActivity(), "keyLibrary")
@@ -113,7 +112,7 @@ class MyPlaylistsFragment() : Fragment() {
                 // keyboard is closed and the list is reloaded.
                 playlistNameDialogSetNameBtn.setOnClickListener {
 
-                    if ((!editText.text.isNullOrBlank()) || editText.text.isNotEmpty()) {
+                    if ((!editText.text.isNullOrBlank()) && editText.text.isNotEmpty()) {
                         //Set playlist new name.
                         dbHelper.updatePlaylistName(playlistId, editText.text.toString())
                         playlistNameDialog.visibility = View.GONE

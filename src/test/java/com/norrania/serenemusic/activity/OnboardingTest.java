@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The onboarding of a first start (J1) and the recommended tab it saves. */
+/** The onboarding of a first start and the recommended tab it saves. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -81,6 +81,12 @@ public class OnboardingTest {
 
         splash = firstStart();
         click(splash, next, next, next, R.id.layoutOnboarding3Question3, R.id.buttonSkipOnboarding3);
+        assertEquals(1, recommendedTab());
+
+        // Back from page 4 and on again counts page 3 once: focus 3 ties the others' 3, so tab 1.
+        splash = firstStart();
+        click(splash, next, next, next, R.id.layoutOnboarding3Question4, next, R.id.backImageOnboarding4, next,
+                R.id.layoutOnboarding4Question0, R.id.layoutOnboarding4Question2, R.id.layoutOnboarding4Question3, next);
         assertEquals(1, recommendedTab());
     }
 }

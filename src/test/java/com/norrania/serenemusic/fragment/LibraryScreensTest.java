@@ -150,7 +150,7 @@ public class LibraryScreensTest {
         return db.getPlaylistById(playlistId).getSongs().stream().map(Song::getSkuId).collect(Collectors.toList());
     }
 
-    /** J4, J7: the header's favourites and recently played list what the player recorded. */
+    /** The header's favourites and recently played list what the player recorded. */
     @Test
     public void headerListsTheFavouritesAndRecentsThePlayerRecords() throws Exception {
         start();
@@ -162,6 +162,8 @@ public class LibraryScreensTest {
         assertEquals("1001", player().getString("skuID"));
         click(a.findViewById(R.id.buttonFavorite));
         assertTrue(Global.isFavorite(a, "1001"));
+        // An id the catalog no longer has gets no row, and the rows still open their own items.
+        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "1001")), "favorites");
 
         tap(header, 0);
         RecyclerView favourites = view(R.id.fragment_container, R.id.recyclerView);
@@ -175,9 +177,16 @@ public class LibraryScreensTest {
         RecyclerView recents = view(R.id.fragment_container, R.id.recyclerView);
         assertEquals(1, count(recents));
         assertEquals("Calm Piano", text(row(recents, 0), R.id.carouselText));
+
+        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "2001")), "recents");
+        tap(header, 1);
+        recents = view(R.id.fragment_container, R.id.recyclerView);
+        assertEquals(1, count(recents));
+        tap(recents, 0);
+        assertEquals("2001", player().getString("skuID"));
     }
 
-    /** J5: the category grid plays its items, opens mixes (main category 7) and locks premium. */
+    /** The category grid plays its items, opens mixes (main category 7) and locks premium. */
     @Test
     public void categoryGridPlaysItemsOpensMixesAndLocksPremium() throws Exception {
         start();
@@ -197,7 +206,7 @@ public class LibraryScreensTest {
         assertEquals(ActivityPaywall1.class.getName(), lastStarted());
     }
 
-    /** J6: results from three letters; a result plays, a premium one opens the paywall. */
+    /** Results from three letters; a result plays, a premium one opens the paywall. */
     @Test
     public void searchListsFromThreeLettersAndOpensThePlayerOrThePaywall() throws Exception {
         start();
@@ -210,6 +219,9 @@ public class LibraryScreensTest {
         assertEquals(2, count(results));
         tap(results, 0);
         assertEquals("3001", player().getString("skuID"));
+        type(entry, "rainx"); // no match: the rain rows stay and still open their items
+        tap(results, 1);
+        assertEquals("3003", player().getString("skuID"));
         type(entry, "ocean");
         tap(results, 0);
         assertEquals(ActivityPaywall1.class.getName(), lastStarted());
@@ -237,6 +249,10 @@ public class LibraryScreensTest {
         assertEquals(5, count(recent));
         tap(recent, 3);
         assertEquals("piano", entry.getText().toString());
+        type(entry, "");
+        type(entry, "xyz"); // no match, so the recent list stays in view
+        tap(recent, 2);
+        assertEquals("study", entry.getText().toString());
         click(view(R.id.fragment_container, R.id.textClearSearch));
         assertEquals(0, count(recent));
     }
@@ -258,7 +274,7 @@ public class LibraryScreensTest {
         assertEquals("2", shown.get(1).getSku_id());
     }
 
-    /** J8: the mix screen shows tracks, sounds, count and length; play, pause, play again, shuffle. */
+    /** The mix screen shows tracks, sounds, count and length; play, pause, play again, shuffle. */
     @Test
     public void mixScreenShowsItsTracksAndPlaysPausesAndShuffles() throws Exception {
         start();
@@ -282,7 +298,7 @@ public class LibraryScreensTest {
         assertTrue(player().getBoolean("shuffle"));
     }
 
-    /** J11: from the player, pick up to three sounds with preview, remove one, set its volume. */
+    /** From the player, pick up to three sounds with preview, remove one, set its volume. */
     @Test
     public void backgroundPickerTakesUpToThreeSoundsWithPreviewAndVolume() throws Exception {
         start();
@@ -308,7 +324,29 @@ public class LibraryScreensTest {
         assertTrue(ExoPlayerManager.Companion.getInstances(a, 4).get(0).getBackgroundPlayer().getVolume() < 0.3f);
     }
 
-    /** J12: the player's picker adds a song by chips, search and the sheet filters; save it as a playlist. */
+    /** A sound taken out of the picker frees its player for the next pick; the others play on. */
+    @Test
+    public void aSoundTakenOutOfThePickerFreesItsPlayer() throws Exception {
+        start();
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        click(a.findViewById(R.id.addToBackgroundBtn));
+        RecyclerView sounds = view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd);
+        for (int i = 0; i < 3; i++) {
+            tap(sounds, i); // Gentle Rain, Forest Birds, Crackling Fireplace
+        }
+        tap(sounds, 0); // Gentle Rain out
+        click(row(view(R.id.fragmentContainer2, R.id.recyclerViewCategories), 1).findViewById(R.id.categorySelectll));
+        tap(sounds, 1); // All: Ocean Drift
+        List<ExoPlayerManager> players = ExoPlayerManager.Companion.getInstances(a, 4);
+        AppRun.waitFor(() -> players.get(0).getBackgroundPlayer().isPlaying());
+        assertTrue(players.get(0).getBackgroundPlayer().getCurrentMediaItem().localConfiguration.uri.toString()
+                .endsWith("media%2F1002.mp3?alt=media"));
+        assertTrue(players.get(2).getBackgroundPlayer().getCurrentMediaItem().localConfiguration.uri.toString()
+                .endsWith("media%2F3004.mp3?alt=media"));
+        assertTrue(players.get(2).getBackgroundPlayer().isPlaying());
+    }
+
+    /** The player's picker adds a song by chips, search and the sheet filters; save it as a playlist. */
     @Test
     public void playlistPickerAddsASongAndThePlayerSavesThePlaylist() throws Exception {
         start();
@@ -378,7 +416,7 @@ public class LibraryScreensTest {
         assertNull(db.getPlaylistById(id));
     }
 
-    /** J13: my library lists the saved playlists; rename, delete, and open one on the mix screen. */
+    /** My library lists the saved playlists; rename, delete, and open one on the mix screen. */
     @Test
     public void myLibraryRenamesDeletesAndOpensPlaylists() throws Exception {
         start();
@@ -404,7 +442,7 @@ public class LibraryScreensTest {
         assertEquals(1, count(mix.findViewById(R.id.recyclerViewBackgroundSound)));
     }
 
-    /** J14: downloads list the cached tracks; one plays from its file over the list; delete one. */
+    /** Downloads list the cached tracks; one plays from its file over the list; delete one. */
     @Test
     public void downloadsPlayOfflineAndDelete() throws Exception {
         start();
@@ -483,7 +521,7 @@ public class LibraryScreensTest {
         assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    /** J11: Remove in a single track's sheet takes the sound out of the list and its count. */
+    /** Remove in a single track's sheet takes the sound out of the list and its count. */
     @Test
     public void removeTakesTheSoundOutOfASingleTracksSheet() throws Exception {
         start();
