@@ -298,17 +298,31 @@ public class LibraryScreensTest {
         assertTrue(player().getBoolean("shuffle"));
     }
 
-    /** From the player, pick up to three sounds with preview, remove one, set its volume. */
-    @Test
-    public void backgroundPickerTakesUpToThreeSoundsWithPreviewAndVolume() throws Exception {
+    /**
+     * Plays Calm Piano, opens the background picker and picks its three popular sounds: Gentle
+     * Rain, Forest Birds, Crackling Fireplace. Returns the picker's sound list.
+     */
+    private RecyclerView pickThreePopularSounds() throws Exception {
         start();
-        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
+        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0);
         click(a.findViewById(R.id.addToBackgroundBtn));
         RecyclerView sounds = view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd);
         for (int i = 0; i < 3; i++) {
-            tap(sounds, i); // the three popular sounds
+            tap(sounds, i);
         }
+        return sounds;
+    }
+
+    /** The picker's second category: all sounds, in library order. */
+    private void showAllSounds() throws InterruptedException {
         click(row(view(R.id.fragmentContainer2, R.id.recyclerViewCategories), 1).findViewById(R.id.categorySelectll));
+    }
+
+    /** From the player, pick up to three sounds with preview, remove one, set its volume. */
+    @Test
+    public void backgroundPickerTakesUpToThreeSoundsWithPreviewAndVolume() throws Exception {
+        RecyclerView sounds = pickThreePopularSounds();
+        showAllSounds();
         tap(sounds, 0); // All: a fourth is refused
         assertTrue(ExoPlayerManager.Companion.getInstances(a, 4).get(2).getBackgroundPlayer().getPlayWhenReady());
         click(view(R.id.fragmentContainer2, R.id.deleteBg1)); // drops the third
@@ -327,15 +341,9 @@ public class LibraryScreensTest {
     /** A sound taken out of the picker frees its player for the next pick; the others play on. */
     @Test
     public void aSoundTakenOutOfThePickerFreesItsPlayer() throws Exception {
-        start();
-        tap(discover().findViewById(R.id.uiBlockRecyclerView1), 0); // Calm Piano
-        click(a.findViewById(R.id.addToBackgroundBtn));
-        RecyclerView sounds = view(R.id.fragmentContainer2, R.id.recyclerViewBackgroundAdd);
-        for (int i = 0; i < 3; i++) {
-            tap(sounds, i); // Gentle Rain, Forest Birds, Crackling Fireplace
-        }
+        RecyclerView sounds = pickThreePopularSounds();
         tap(sounds, 0); // Gentle Rain out
-        click(row(view(R.id.fragmentContainer2, R.id.recyclerViewCategories), 1).findViewById(R.id.categorySelectll));
+        showAllSounds();
         tap(sounds, 1); // All: Ocean Drift
         List<ExoPlayerManager> players = ExoPlayerManager.Companion.getInstances(a, 4);
         AppRun.waitFor(() -> players.get(0).getBackgroundPlayer().isPlaying());
