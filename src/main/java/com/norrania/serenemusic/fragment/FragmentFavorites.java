@@ -204,9 +204,14 @@ public class FragmentFavorites extends Fragment implements ContentAdapter.ItemCl
 	public void onItemClick(View view, int position, int itemCount, String carouselId) {
 		((MainActivity) requireActivity()).stopTimer();
 		// The clicked position is turned back into a SKU through the stored favorites order, using
-		// the favorites index each row was built from. The lookup below searches library items only.
+		// the favorites index each row was built from. A mix plays its tracks, as from the recents.
 		Global.currentPlayingMedia = Global.getSkuFromFavorites(getActivity(), rowFavoriteIndex.get(position));
-		// A SKU that matches no library item throws on get(0).
+		if (Global.currentPlayingMedia.startsWith("7")) {
+			List<MixesItem> mix = mixesItems.stream().filter(x -> x.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList());
+			((MainActivity) requireActivity()).startFragment(mix.get(0).getTitle(), mix.get(0).getSubtitle(), mix.get(0).getAmpn(),
+					mix.get(0).getMixesMedia().get(0).getSkuId().get(0), true, mix, false, null, false, false);
+			return;
+		}
 		List<LibraryContentItem> list = libraryContentItems.stream().filter(x -> x.getSkuId().contains(Global.currentPlayingMedia)).collect(Collectors.toList());
 		String title = list.get(0).getTitle();
 		String subtitle = libraryContentItems.stream().filter(x -> x.getSkuId().contains(Global.currentPlayingMedia))

@@ -162,13 +162,17 @@ public class LibraryScreensTest {
         assertEquals("1001", player().getString("skuID"));
         click(a.findViewById(R.id.buttonFavorite));
         assertTrue(Global.isFavorite(a, "1001"));
-        // An id the catalog no longer has gets no row, and the rows still open their own items.
-        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "1001")), "favorites");
+        // An id the catalog no longer has gets no row, and the rows still open their own items:
+        // a mix plays its first track.
+        SaveToLocals.saveCustomList(a, new ArrayList<>(Arrays.asList("9999", "1001", "7001")), "favorites");
 
         tap(header, 0);
         RecyclerView favourites = view(R.id.fragment_container, R.id.recyclerView);
-        assertEquals(1, count(favourites));
-        tap(favourites, 0);
+        assertEquals(2, count(favourites));
+        tap(favourites, 1);
+        assertEquals("2001", player().getString("skuID"));
+        tap(header, 0);
+        tap(view(R.id.fragment_container, R.id.recyclerView), 0);
         assertEquals("1001", player().getString("skuID"));
         click(a.findViewById(R.id.buttonFavorite));
         assertFalse(Global.isFavorite(a, "1001"));
