@@ -307,9 +307,9 @@ class AddToBackgroundFragment : Fragment(), CategorySelectionBackgroundAdapter.I
 
                 val selectedItems = addBackgroundAdapter.getSelectedItems()
 
-                // The merged list keeps every sound passed in, so deselecting one of those here
-                // does not drop it from the result; only new skuIds from the selection are
-                // appended, and duplicates are skipped.
+                // The result is the selection alone, so a passed sound taken out here is dropped;
+                // duplicates are skipped.
+                backgroundSounds = arrayListOf()
                 selectedItems.forEach {
                     if(!backgroundSounds.contains(it.skuId)) {
                         backgroundSounds.add(it.skuId)

@@ -124,6 +124,18 @@ public class SongFragmentTest {
         AppRun.waitFor(() -> !background.isPlaying());
         app.start().resume();
         AppRun.waitFor(background::isPlaying);
+
+        // The picker opens with the mix's sound picked; it is swapped for Forest Birds.
+        activity.findViewById(R.id.addToBackgroundBtn).performClick();
+        AppRun.waitFor(() -> true);
+        activity.findViewById(R.id.deleteBg3).performClick();
+        RecyclerView sounds = activity.findViewById(R.id.recyclerViewBackgroundAdd);
+        AppRun.waitFor(() -> sounds.getChildCount() > 1);
+        sounds.getChildAt(1).performClick();
+        activity.findViewById(R.id.cdFinish).performClick();
+        Player swapped = ExoPlayerManager.Companion.getInstances(activity, 4).get(0).getBackgroundPlayer();
+        AppRun.waitFor(() -> player.isPlaying() && swapped.isPlaying());
+        assertTrue(swapped.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media%2F3002.mp3?alt=media"));
     }
 
     @Test
