@@ -3734,6 +3734,9 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                 requireActivity(),
                 params,
                 () -> {
+                    // The SDKs answer late: a fragment that has left its activity by then stops
+                    // here, and the next Discover screen asks again.
+                    if (!isAdded()) return;
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             requireActivity(),
                             loadAndShowError -> {
@@ -3763,6 +3766,7 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
     }
 
     private void initializeMobileAdsSdk() {
+        if (!isAdded()) return;
         // getAndSet makes the SDK setup run at most once per fragment instance, even if the
         // consent callbacks reach this method more than once.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
@@ -3778,6 +3782,7 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
         MobileAds.initialize(requireActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
+                if (!isAdded()) return;
 
                 // The APS registration must exist before loadBanner builds a DTBAdRequest, which
                 // is why it sits inside the Mobile Ads completion callback.
@@ -3793,8 +3798,6 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                         .setMediationProvider( "max" )
                         .build();
 
-                // requireActivity() in these late callbacks throws IllegalStateException if the
-                // fragment is detached by the time the SDK answers.
                 AppLovinSdk.getInstance(requireActivity()).initialize(initConfig, new AppLovinSdk.SdkInitializationListener() {
                     @Override
                     public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
@@ -3805,6 +3808,7 @@ public class FragmentDiscover extends Fragment implements ContentAdapter.ItemCli
                         // Set before loadBanner and the "ads" broadcast so onResume and any
                         // receivers of "ads" already see the SDK as ready.
                         Global.adsInitialized = true;
+                        if (!isAdded()) return;
 
                         AppLovinSdk.getInstance(requireActivity()).getSettings().setMuted(true);
 
